@@ -188,7 +188,7 @@ public class ModPlayerUpkeep {
      *  spot if it is standable, otherwise the closest column (ring-searched)
      *  with intact standing space — leaves and trunks below them are
      *  descended through so the player never lands in treetops. */
-    private static double[] findLanding(World world, double x, double y, double z) {
+    static double[] findLanding(World world, double x, double y, double z) {
         // x and z snap to the block centre; the requested y is kept as given.
         if (standable(world, x, y, z)) return new double[]{Math.floor(x) + 0.5, y, Math.floor(z) + 0.5};
         // Rings 0 to 24 cover a 49x49 square of columns. Ring 0 tests the requested column again,

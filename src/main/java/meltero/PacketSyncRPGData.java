@@ -41,6 +41,7 @@ public class PacketSyncRPGData implements IMessage {
     private int statStrength, statAgility, statIntellect, statStamina;
     private int killCount;
     private boolean heldLifeCrystal;
+    private int jungleHelped, lavaZombieKills;
 
     /**
      * A no-arg constructor is required so the network layer can create the message before
@@ -78,6 +79,8 @@ public class PacketSyncRPGData implements IMessage {
         this.killCount = data.killCount;
         this.questKillBase = data.questKillBase;
         this.heldLifeCrystal = data.heldLifeCrystal;
+        this.jungleHelped = data.jungleHelped;
+        this.lavaZombieKills = data.lavaZombieKills;
     }
 
     @Override
@@ -112,6 +115,8 @@ public class PacketSyncRPGData implements IMessage {
         killCount = buf.readInt();
         questKillBase = buf.readInt();
         heldLifeCrystal = buf.readBoolean();
+        jungleHelped = buf.readInt();
+        lavaZombieKills = buf.readInt();
     }
 
     @Override
@@ -146,6 +151,8 @@ public class PacketSyncRPGData implements IMessage {
         buf.writeInt(killCount);
         buf.writeInt(questKillBase);
         buf.writeBoolean(heldLifeCrystal);
+        buf.writeInt(jungleHelped);
+        buf.writeInt(lavaZombieKills);
     }
 
     public static class Handler implements IMessageHandler<PacketSyncRPGData, IMessage> {
@@ -192,6 +199,8 @@ public class PacketSyncRPGData implements IMessage {
                     data.killCount = message.killCount;
                     data.questKillBase = message.questKillBase;
                     data.heldLifeCrystal = message.heldLifeCrystal;
+                    data.jungleHelped = message.jungleHelped;
+                    data.lavaZombieKills = message.lavaZombieKills;
                 }
             });
             // No reply message is sent.

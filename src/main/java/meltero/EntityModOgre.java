@@ -1,0 +1,19 @@
+package meltero;
+
+import net.minecraft.world.World;
+
+/** Big, slow and hard-hitting; frozen ones up north. */
+public class EntityModOgre extends EntityModHostileBase {
+    public EntityModOgre(World world) {
+        super(world);
+        this.func_70105_a(1.0F, 2.7F);
+        this.variants = new String[]{"Ogre", "Ogre", "Frozen Ogre", "Ogre", "Ogre", "Ogre", "Ogre"};
+        this.levelBonus = 3;
+        addMeleeTasks(0.9);
+    }
+
+    protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+        super.func_70628_a(wasRecentlyHit, lootingModifier);
+        if (wasRecentlyHit) EntityModMobBase.rewardByLevel(this, this.field_70717_bb, this.mobLevel);
+    }
+}

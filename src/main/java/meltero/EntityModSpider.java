@@ -1,0 +1,41 @@
+package meltero;
+
+import net.minecraft.entity.monster.EntitySpider;
+import net.minecraft.world.World;
+
+/** The mod's spider: a vanilla spider with a level. */
+public class EntityModSpider extends EntitySpider implements ModLeveledMob {
+    private static final String[] NAMES = {"Spider"};
+
+    public int mobLevel;
+
+    public EntityModSpider(World world) {
+        super(world);
+    }
+
+    @Override
+    protected void func_70088_a() {
+        super.func_70088_a();
+        this.field_70180_af.func_75682_a(EntityModMobBase.LEVEL_WATCH, Integer.valueOf(0));
+    }
+
+    @Override
+    public int getSyncedMobLevel() {
+        return this.field_70180_af.func_75679_c(EntityModMobBase.LEVEL_WATCH);
+    }
+
+    @Override
+    public void func_70636_d() {
+        super.func_70636_d();
+        // The first server tick, once it stands in its biome, picks its name and level.
+        if (!this.field_70170_p.field_72995_K && this.mobLevel == 0) {
+            this.mobLevel = EntityModMobBase.levelUp(this, NAMES, 1);
+            this.field_70180_af.func_75692_b(EntityModMobBase.LEVEL_WATCH, Integer.valueOf(this.mobLevel));
+        }
+    }
+
+    protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+        super.func_70628_a(wasRecentlyHit, lootingModifier);
+        if (wasRecentlyHit) EntityModMobBase.rewardByLevel(this, this.field_70717_bb, this.mobLevel);
+    }
+}

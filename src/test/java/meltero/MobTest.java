@@ -1,0 +1,221 @@
+package meltero;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Arrays;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.monster.IMob;
+import net.minecraft.item.Item;
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraftforge.fml.host.Host;
+
+import org.junit.Test;
+
+public class MobTest {
+
+    /** A game with the player at Port Juno (-150.5, 56, -10.5), looking along +z. */
+    private static Host game() {
+        Host game = Host.start();
+        game.world().hostNaturalSpawning = false;
+        game.tick(1);
+        return game;
+    }
+
+    /** How many of the item lie on the ground. */
+    private static int dropped(Host game, Item item) {
+        int n = 0;
+        for (Object o : game.world().field_72996_f)
+            if (o instanceof EntityItem && ((EntityItem) o).func_92059_d().func_77973_b() == item)
+                n += ((EntityItem) o).func_92059_d().field_77994_a;
+        return n;
+    }
+
+    private static <T> T find(Host game, Class<T> type) {
+        for (Object o : game.world().field_72996_f) if (type.isInstance(o)) return type.cast(o);
+        return null;
+    }
+
+    private static void kill(Host game, EntityLivingBase mob) {
+        mob.func_70606_j(0.01F);
+        game.attack(mob);
+    }
+
+    @Test
+    public void naturalSpawnsAreNamedModMobsAndNeverInPortJuno() {
+        Host game = game();
+        game.world().func_72877_b(18000); // midnight
+        game.world().hostNaturalSpawning = true;
+        game.tick(200);
+        assertNull("hostile spawned in town", find(game, IMob.class));
+
+        game.tp(400, 56, 400); // plains, outside the town
+        game.tick(400);
+        int mobs = 0;
+        for (Object o : game.world().field_72996_f) {
+            if (!(o instanceof IMob)) continue;
+            mobs++;
+            assertTrue(o.getClass().getName(), o instanceof ModLeveledMob);
+            assertTrue(((ModLeveledMob) o).getSyncedMobLevel() > 0);
+            assertTrue(((EntityLivingBase) o).func_145818_k_());
+        }
+        assertTrue("nothing spawned", mobs > 0);
+    }
+
+    @Test
+    public void mobTakesItsBiomesVariantNameAndLevel() {
+        Host game = game();
+        game.world().hostSetBiome(380, 380, 420, 420, BiomeGenBase.field_76774_n); // Ice Plains
+        EntityModZombie frozen = game.spawn(new EntityModZombie(game.world()), 400, 56, 400);
+        EntityModHuman bandit = game.spawn(new EntityModHuman(game.world()), 300, 56, 300);
+        EntityZombie vanilla = game.spawn(new EntityZombie(game.world()), 300, 56, 302);
+        game.tick(1);
+
+        assertEquals("Frozen Zombie", frozen.func_95999_t());
+        assertTrue(frozen.mobLevel >= 10 && frozen.mobLevel <= 12);
+        assertEquals(frozen.mobLevel, frozen.getSyncedMobLevel());
+        assertEquals(10 + 5 * frozen.mobLevel, frozen.func_110143_aJ(), 0.01);
+        assertEquals("Bandit", bandit.func_95999_t());
+        assertEquals("Bandit", bandit.allName);
+        assertFalse("vanilla zombie joined", game.world().field_72996_f.contains(vanilla));
+    }
+
+    @Test
+    public void killPaysExpAndGoldAndDropsTheRegionsRemains() {
+        Host game = game();
+        game.world().hostSetBiome(-149, -12, -147, -8, BiomeGenBase.field_76769_d); // Desert
+        EntityModOgre ogre = game.spawn(new EntityModOgre(game.world()), -148, 56, -10);
+        game.tick(1);
+        int exp = PlayerRPGData.get(game.player()).currentExp, level = ogre.getSyncedMobLevel();
+
+        kill(game, ogre);
+        assertEquals(exp + 2 + level, PlayerRPGData.get(game.player()).currentExp);
+        assertEquals(10 + 4 * level, dropped(game, ModItems.cash));
+        assertEquals(1, dropped(game, ModItems.remainsEarth));
+
+        // Outside the element regions nothing but the cash drops.
+        EntityModWarrior warrior = game.spawn(new EntityModWarrior(game.world()), -153, 56, -10);
+        game.tick(1);
+        kill(game, warrior);
+        assertEquals(1, dropped(game, ModItems.remainsEarth) + dropped(game, ModItems.remainsWind)
+                + dropped(game, ModItems.remainsWater) + dropped(game, ModItems.remainsFire));
+    }
+
+    @Test
+    public void bossDeathMovesItsFightStepOnAndDropsItsItem() {
+        Host game = game();
+        PlayerRPGData data = PlayerRPGData.get(game.player());
+        data.questStep = 92;
+        BossPharaoh pharaoh = game.spawn(new BossPharaoh(game.world()), -150, 56, -4);
+        // Beyond the 32 blocks of name tags, within the 48 of the boss bar.
+        BossAir far = game.spawn(new BossAir(game.world()), -150, 56, 30);
+        game.tick(1);
+        assertEquals(800, pharaoh.func_110143_aJ(), 0.01);
+        assertEquals(8, pharaoh.func_70658_aO());
+        assertFalse("boss bar shows the farther boss", game.frame().contains("Air Mage"));
+
+        kill(game, pharaoh);
+        assertEquals(93, data.questStep);
+        assertEquals("Craft an Earth Orb // Collect 8 Earth Remains", data.currentTask);
+        assertEquals(1, dropped(game, ModItems.blankOrb));
+        assertTrue("boss bar missed the next boss", game.frame().contains("Air Mage"));
+
+        // A boss dying while the player is at another step leaves the story alone.
+        kill(game, far);
+        assertEquals(93, data.questStep);
+    }
+
+    @Test
+    public void casterBossCastsSpellsAtItsTarget() {
+        Host game = game();
+        BossAir mage = game.spawn(new BossAir(game.world()), -150.5, 56, -2);
+        mage.func_70624_b(game.player());
+        float health = game.player().func_110143_aJ();
+        game.tick(41); // one spell every 40 ticks
+        EntityModSpell spell = find(game, EntityModSpell.class);
+        assertNotNull("no spell cast", spell);
+        assertEquals(16, spell.getIcon());
+        game.tick(15);
+        assertTrue(game.player().func_110143_aJ() < health);
+    }
+
+    @Test
+    public void staffSpellFliesAndDamagesWhatItHits() {
+        Host game = game();
+        PlayerRPGData data = PlayerRPGData.get(game.player());
+        data.playerClass = PlayerRPGData.CLASS_MAGE;
+        data.mana = 20;
+        EntityModOgre ogre = game.spawn(new EntityModOgre(game.world()), -150.5, 56, -3.5);
+        game.tick(1);
+        float health = ogre.func_110143_aJ();
+        game.give(ModItems.staffWood, 1);
+        game.useItem();
+
+        EntityModSpell spell = find(game, EntityModSpell.class);
+        assertNotNull(spell);
+        assertEquals(0, spell.getIcon());
+        game.tick(2);
+        assertTrue("spell did not fly", spell.field_70161_v > -10);
+        game.tick(6);
+        assertTrue(spell.field_70128_L);
+        assertEquals(health - 4, ogre.func_110143_aJ(), 0.01);
+    }
+
+    @Test
+    public void everyRendererFindsItsTexture() {
+        Host game = game();
+        game.world().hostSetBiome(-170, -20, -130, 0, BiomeGenBase.field_76774_n);
+        Entity[] all = {new EntityModBoar(game.world()), new EntityModPenguin(game.world()),
+                new EntityModScorpion(game.world()), new EntityModCreeper(game.world()),
+                new EntityModEnderman(game.world()), new EntityModSpider(game.world()),
+                new EntityModZombie(game.world()), new EntityModHuman(game.world()),
+                new EntityModWarrior(game.world()), new EntityModOgre(game.world()),
+                new EntityModMage(game.world()), new EntityModWisp(game.world()),
+                new BossAir(game.world()), new BossEarth(game.world()), new BossFire(game.world()),
+                new BossWater(game.world()), new BossAncientGuardian(game.world()),
+                new BossIceKnight(game.world()), new BossPharaoh(game.world()),
+                new BossHerobrine(game.world())};
+        for (int i = 0; i < all.length; i++) game.spawn(all[i], -160 + i, 56, -5);
+        EntityModSpell spell = new EntityModSpell(game.world(), game.player(), 1);
+        spell.setIcon(3);
+        game.spawn(spell, -150, 58, 10);
+        game.tick(1);
+
+        PrintStream err = System.err;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(out));
+        String frame;
+        try {
+            frame = game.frame();
+        } finally {
+            System.setErr(err);
+        }
+        assertFalse(out.toString(), out.toString().contains("missing texture"));
+        assertTrue("no name tag", frame.contains("Frozen Zombie"));
+    }
+
+    @Test
+    public void hudDrawsBarsTargetMinimapAndButtons() {
+        Host game = game();
+        EntityModWisp wisp = game.spawn(new EntityModWisp(game.world()), -150.5, 57, -7.5);
+        game.tick(1);
+        String frame = game.frame();
+        // The target panel's level plate is a line of its own.
+        for (String line : new String[]{"Gold: 75", "0 / 161 xp", "Port Juno", "-151, 56, -11",
+                String.valueOf(wisp.getSyncedMobLevel())}) {
+            assertTrue(line + " missing in\n" + frame, Arrays.asList(frame.split("\n")).contains(line));
+        }
+
+        // A screen's ModGuiButton draws its label and takes the click.
+        game.key('L');
+        assertNotNull(game.screen());
+        assertTrue(game.frame().contains("Close"));
+        assertTrue(game.click("Close"));
+        assertNull(game.screen());
+    }
+}

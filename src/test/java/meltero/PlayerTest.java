@@ -1,0 +1,300 @@
+package meltero;
+
+import static org.junit.Assert.*;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent;
+import net.minecraftforge.fml.host.Host;
+
+import org.junit.Test;
+
+public class PlayerTest {
+
+    private static PlayerRPGData data(Host game) {
+        return PlayerRPGData.get(game.player());
+    }
+
+    private static PlayerRPGData client(Host game) {
+        return PlayerRPGData.get(game.clientPlayer());
+    }
+
+    private static boolean chatHas(Host game, String text) {
+        for (String line : game.chat()) if (line.contains(text)) return true;
+        return false;
+    }
+
+    private static <T extends Entity> T find(Host game, Class<T> type) {
+        for (Object o : game.world().field_72996_f)
+            if (type.isInstance(o) && ((Entity) o).func_70089_S()) return type.cast(o);
+        return null;
+    }
+
+    private static int count(Host game, Item item) {
+        int n = 0;
+        for (ItemStack s : game.player().field_71071_by.field_70462_a)
+            if (s != null && s.func_77973_b() == item) n += s.field_77994_a;
+        return n;
+    }
+
+    /** A game past the prologue: a Warrior with the given unspent points, synced to the client. */
+    private static Host warrior(int points) {
+        Host game = Host.start();
+        game.tick(1);
+        PlayerRPGData d = data(game);
+        d.prologueDelay = 0;
+        d.playerClass = PlayerRPGData.CLASS_WARRIOR;
+        d.hasCreatedCharacter = true;
+        d.currentAP = points;
+        ModClassStats.apply(game.player(), d);
+        QuestState.sync(game.player());
+        return game;
+    }
+
+    private static EntityLivingBase mob(Host game) {
+        return game.spawn(new EntityModBoar(game.world()), game.player().field_70165_t + 1,
+                game.player().field_70163_u, game.player().field_70161_v);
+    }
+
+    private static void drop(Host game, Item item, int count) {
+        EntityItem e = new EntityItem(game.world(), game.player().field_70165_t,
+                game.player().field_70163_u, game.player().field_70161_v, new ItemStack(item, count));
+        game.spawn(e, game.player().field_70165_t, game.player().field_70163_u, game.player().field_70161_v);
+        game.tick(2);
+    }
+
+    @Test
+    public void firstLoginLeadsThroughThePrologueToTheBetaInfo() {
+        Host game = Host.start();
+        assertEquals(5, data(game).questStep);
+        assertEquals(75, data(game).gold);
+        assertTrue(chatHas(game, "Find Commander Ryan to begin."));
+        assertTrue(chatHas(game, "for attributes"));
+        game.tick(39);
+        assertNull(game.screen());
+        game.tick(1);
+        assertTrue(game.screen() instanceof GuiCutscene);
+        assertFalse(game.click("Continue"));
+        game.tick(20);
+        assertTrue(game.click("Continue"));
+        assertTrue(game.screen() instanceof GuiBetaInfo);
+        assertTrue(game.frame().contains("Find Commander Ryan in Port Juno!"));
+        assertTrue(game.click("Close"));
+        assertNull(game.screen());
+    }
+
+    @Test
+    public void characterCreationSetsTheClassAndMovesTheStoryOn() {
+        Host game = Host.start();
+        game.tick(1);
+        data(game).prologueDelay = 0;
+        data(game).questStep = 6;
+        QuestState.sync(game.player());
+        game.use(find(game, ModNPCs.Commander.class));
+        game.frame();
+        assertTrue(game.screen() instanceof GuiCharacterCreation);
+        assertTrue(game.frame().contains("Archer"));
+        assertTrue(game.click("Mage"));
+        assertNull(game.screen());
+        assertEquals(PlayerRPGData.CLASS_MAGE, data(game).playerClass);
+        assertTrue(data(game).hasCreatedCharacter);
+        assertEquals(16, data(game).questStep);
+        assertEquals("Buy a weapon and show it to Commander Ryan", data(game).currentTask);
+        assertEquals(50, data(game).maxMana);
+        assertEquals("Mage", client(game).playerClassString);
+        assertTrue(game.frame().contains("Mage"));
+        // The class is chosen once: a second pick changes nothing.
+        ModNetwork.INSTANCE.sendToServer(new PacketChooseClass(PlayerRPGData.CLASS_WARRIOR));
+        assertEquals(PlayerRPGData.CLASS_MAGE, data(game).playerClass);
+        assertEquals(16, data(game).questStep);
+    }
+
+    @Test
+    public void plusButtonsSpendOnePointOnTheServer() {
+        Host game = warrior(2);
+        game.key('K');
+        assertTrue(game.screen() instanceof GuiAttributes);
+        assertTrue(game.frame().contains("2 pts"));
+        // The first + is Strength.
+        assertTrue(game.click("+"));
+        assertEquals(1, data(game).statStrength);
+        assertEquals(1, data(game).currentAP);
+        assertTrue(game.frame().contains("1 pts"));
+        game.esc();
+        game.key('J');
+        assertTrue(game.screen() instanceof GuiSkillTree);
+        assertTrue(game.click("+"));
+        assertEquals(1, data(game).levelAttack);
+        assertEquals(0, data(game).currentAP);
+        assertTrue(game.frame().contains("Rank 1"));
+        // With no points left nothing is spent.
+        assertTrue(game.click("+"));
+        assertEquals(1, data(game).levelAttack);
+        assertEquals(0, data(game).currentAP);
+    }
+
+    @Test
+    public void staminaAndIntellectRaiseHealthAndMana() {
+        Host game = warrior(2);
+        float health = game.player().func_110138_aP();
+        int mana = data(game).maxMana;
+        ModNetwork.INSTANCE.sendToServer(new PacketSpendPoint(3));
+        ModNetwork.INSTANCE.sendToServer(new PacketSpendPoint(2));
+        assertEquals(health + 2, game.player().func_110138_aP(), 0.001f);
+        assertEquals(mana + 5, data(game).maxMana);
+        // Applying again replaces the modifiers instead of stacking them.
+        ModClassStats.apply(game.player(), data(game));
+        assertEquals(health + 2, game.player().func_110138_aP(), 0.001f);
+    }
+
+    @Test
+    public void returningLoginBackFillsPoints() {
+        Host game = warrior(0);
+        data(game).currentLevel = 5;
+        data(game).statStamina = 2;
+        FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(game.player()));
+        assertEquals(10, data(game).currentAP);
+        assertTrue(chatHas(game, "10\u00a7a attribute points to spend"));
+        assertEquals(10, client(game).currentAP);
+    }
+
+    @Test
+    public void meleeHitsGainTheMasteryBonus() {
+        Host game = warrior(0);
+        EntityLivingBase boar = mob(game);
+        float before = boar.func_110143_aJ();
+        game.attack(boar);
+        float bare = (float) game.player().func_110148_a(SharedMonsterAttributes.field_111264_e)
+                .func_111126_e();
+        // Warrior base attack 10 + 4 ranks = 14, two damage more.
+        data(game).levelAttack = 4;
+        float mid = boar.func_110143_aJ();
+        assertEquals(bare + 1, before - mid, 0.001f);
+        game.tick(20); // past the hurt cooldown
+        game.attack(boar);
+        assertEquals(bare + 2, mid - boar.func_110143_aJ(), 0.001f);
+    }
+
+    @Test
+    public void killsCountPayAndLevelUp() {
+        Host game = warrior(0);
+        PlayerRPGData d = data(game);
+        d.mana = 0;
+        d.currentExp = d.expForNextLevel() - 1;
+        EntityLivingBase boar = mob(game);
+        boar.func_70606_j(1f);
+        game.attack(boar);
+        game.tick(2);
+        assertFalse(boar.func_70089_S());
+        assertEquals(1, d.killCount);
+        assertEquals(2, d.currentLevel);
+        assertEquals(3, d.currentAP);
+        assertEquals(d.maxMana, d.mana);
+        assertTrue(chatHas(game, "Level up!"));
+        // The boar's cash lands at the player, turns into gold.
+        game.tick(3);
+        assertTrue(d.gold > 75);
+        assertEquals(1, client(game).killCount);
+        // Vanilla damage with no player behind it counts no kill.
+        EntityLivingBase other = mob(game);
+        other.func_70097_a(DamageSource.field_76377_j, 1000f);
+        game.tick(2);
+        assertEquals(1, d.killCount);
+    }
+
+    private static Host dieAt(double x, double z, boolean crystal) {
+        Host game = warrior(0);
+        if (crystal) game.give(ModItems.lifeCrystal, 1);
+        game.tp(x, 56, z);
+        game.hurt(10000f);
+        game.tick(2);
+        assertTrue(game.screen() instanceof GuiModGameOver);
+        return game;
+    }
+
+    @Test
+    public void lifeCrystalRespawnsAtTheDeathSpotAndIsUsedUp() {
+        Host game = dieAt(400.5, 300.5, true);
+        assertFalse(game.click("Use Life Crystal (Spawn here)"));
+        game.tick(10);
+        assertTrue(game.click("Use Life Crystal (Spawn here)"));
+        assertEquals(400.5, game.player().field_70165_t, 0.01);
+        assertEquals(300.5, game.player().field_70161_v, 0.01);
+        assertEquals(0, count(game, ModItems.lifeCrystal));
+        assertFalse(data(game).heldLifeCrystal);
+    }
+
+    @Test
+    public void biomeRespawnIsNearTheDeathSpotAndKeepsTheCrystal() {
+        Host game = dieAt(400.5, 300.5, true);
+        game.tick(10);
+        assertTrue(game.click("Respawn in Biome"));
+        assertTrue(game.player().func_70092_e(400.5, 57, 300.5) < 30 * 30);
+        assertEquals(1, count(game, ModItems.lifeCrystal));
+    }
+
+    @Test
+    public void withoutACrystalThereIsNoCrystalChoice() {
+        Host game = dieAt(400.5, 300.5, false);
+        game.tick(10);
+        assertFalse(game.click("Use Life Crystal (Spawn here)"));
+        // A forged choice 3 without a crystal is not honoured.
+        ModNetwork.INSTANCE.sendToServer(new PacketRespawnChoice(3));
+        game.clientPlayer().func_71004_bE();
+        assertEquals(Host.SPAWN_X, game.player().field_70165_t, 0.01);
+    }
+
+    @Test
+    public void pickedUpCoinsGainTheThiefingBonus() {
+        Host game = warrior(0);
+        data(game).levelThiefing = 5;
+        drop(game, ModItems.cash, 10);
+        assertEquals(75 + 10 + 1, data(game).gold);
+        assertEquals(1, data(game).expThiefing);
+        assertEquals(0, count(game, ModItems.cash));
+        assertEquals(86, client(game).gold);
+    }
+
+    @Test
+    public void pickingUpQuestItemsTellsTheCount() {
+        Host game = warrior(0);
+        data(game).questStep = 55;
+        game.give(ModItems.remainsWind, 2);
+        drop(game, ModItems.remainsWind, 3);
+        assertTrue(chatHas(game, "Wind Remains: \u00a7f5 / 8"));
+        // Flesh counts only while Walter's quest runs.
+        drop(game, Items.field_151078_bh, 4);
+        assertFalse(chatHas(game, "Rotten Flesh"));
+        data(game).sideQuestZombie = 1;
+        drop(game, Items.field_151078_bh, 1);
+        assertTrue(chatHas(game, "Rotten Flesh: \u00a7f5 / 10"));
+    }
+
+    @Test
+    public void upkeepRegeneratesSpeedsUpAndSlowsHunger() {
+        Host game = warrior(0);
+        PlayerRPGData d = data(game);
+        d.mana = 0;
+        d.statAgility = 10;
+        game.hurt(5f);
+        float health = game.player().func_110143_aJ();
+        double speed = game.player().func_110148_a(SharedMonsterAttributes.field_111263_d)
+                .func_111126_e();
+        game.tick(50);
+        assertEquals(2, d.mana);
+        assertEquals(health + 2, game.player().func_110143_aJ(), 0.001f);
+        assertEquals(speed * 1.1, game.player().func_110148_a(SharedMonsterAttributes.field_111263_d)
+                .func_111126_e(), 1e-6);
+        // A 4-point hunger drop is paid back but for one point.
+        game.player().func_71024_bL().func_75114_a(16);
+        game.tick(1);
+        assertEquals(19, game.player().func_71024_bL().func_75116_a());
+    }
+}

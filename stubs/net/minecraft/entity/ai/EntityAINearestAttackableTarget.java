@@ -1,0 +1,14 @@
+// Stand-in for the Minecraft 1.8.8 host (not Mojang's code): targets the nearest entity of a class (not run).
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.EntityLivingBase;
+
+public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends EntityAITarget {
+    protected final Class<T> field_75307_b;
+
+    public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, boolean checkSight) {
+        super(creature, checkSight);
+        this.field_75307_b = classTarget;
+    }
+}

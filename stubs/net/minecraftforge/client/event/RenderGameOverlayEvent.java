@@ -1,0 +1,41 @@
+// Stand-in for the Forge 1.8.8 host (not Forge's code): RenderGameOverlayEvent. Each frame the host
+// posts Pre (cancelable: the element is skipped) and Post for every HUD element.
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class RenderGameOverlayEvent extends Event {
+    public static enum ElementType {
+        ALL, HELMET, PORTAL, CROSSHAIRS, BOSSHEALTH, ARMOR, HEALTH, FOOD, AIR, HOTBAR, EXPERIENCE,
+        TEXT, HEALTHMOUNT, JUMPBAR, CHAT, PLAYER_LIST, DEBUG
+    }
+
+    public final float partialTicks;
+    public final ScaledResolution resolution;
+    public final ElementType type;
+
+    public RenderGameOverlayEvent(float partialTicks, ScaledResolution resolution) {
+        this(partialTicks, resolution, ElementType.ALL);
+    }
+
+    private RenderGameOverlayEvent(float partialTicks, ScaledResolution resolution, ElementType type) {
+        this.partialTicks = partialTicks;
+        this.resolution = resolution;
+        this.type = type;
+    }
+
+    @Cancelable
+    public static class Pre extends RenderGameOverlayEvent {
+        public Pre(RenderGameOverlayEvent parent, ElementType type) {
+            super(parent.partialTicks, parent.resolution, type);
+        }
+    }
+
+    public static class Post extends RenderGameOverlayEvent {
+        public Post(RenderGameOverlayEvent parent, ElementType type) {
+            super(parent.partialTicks, parent.resolution, type);
+        }
+    }
+}

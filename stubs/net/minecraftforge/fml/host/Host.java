@@ -1,0 +1,334 @@
+// Stand-in for the Minecraft 1.8.8 / Forge host (not Mojang's or Forge's code): the loader and one
+// integrated game, a server world with one player and the client that shows it, in one JVM. The
+// launcher and the tests drive it the way a player at the keyboard would.
+package net.minecraftforge.fml.host;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.URISyntaxException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+import java.util.stream.Stream;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.command.CommandHandler;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.client.C0DPacketCloseWindow;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.SidedProxy;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+import org.lwjgl.input.Keyboard;
+
+public class Host {
+    public static final double SPAWN_X = -150.5, SPAWN_Y = 56, SPAWN_Z = -10.5;
+    private static Object mod;
+    private static Host current;
+
+    private final WorldServer world = new WorldServer();
+    private final CommandHandler commands = new CommandHandler();
+    private EntityPlayerMP player;
+
+    public static Host current() {
+        return current;
+    }
+
+    /** Loads the mod once per JVM, then starts a fresh game with one player logged in at Port Juno. */
+    public static Host start() {
+        if (mod == null) mod = loadMod();
+        Host host = new Host();
+        current = host;
+        fire(new FMLServerStartingEvent(host.commands));
+        host.player = new EntityPlayerMP(host.world, "Player");
+        host.player.func_70012_b(SPAWN_X, SPAWN_Y, SPAWN_Z, 0, 0);
+        host.world.func_72838_d(host.player);
+        EntityPlayerSP client = new EntityPlayerSP(new WorldClient(host.world), "Player");
+        Minecraft.func_71410_x().hostSetWorld((WorldClient) client.field_70170_p, client);
+        host.mirror();
+        FMLCommonHandler.instance().bus().post(
+                new net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent(host.player));
+        return host;
+    }
+
+    private static Object loadMod() {
+        try {
+            Class<?> modClass = findModClass();
+            Object instance = modClass.getDeclaredConstructor().newInstance();
+            for (Field f : modClass.getDeclaredFields()) {
+                f.setAccessible(true);
+                if (f.isAnnotationPresent(Mod.Instance.class)) f.set(null, instance);
+                SidedProxy proxy = f.getAnnotation(SidedProxy.class);
+                // The integrated game holds the client, so the client-side proxy is the one loaded.
+                if (proxy != null) f.set(null, Class.forName(proxy.clientSide()).getDeclaredConstructor().newInstance());
+            }
+            mod = instance;
+            fire(new FMLPreInitializationEvent());
+            fire(new FMLInitializationEvent());
+            fire(new FMLPostInitializationEvent());
+            return instance;
+        } catch (ReflectiveOperationException | IOException | URISyntaxException e) {
+            throw new IllegalStateException("cannot load the mod", e);
+        }
+    }
+
+    /** Finds the one class annotated @Mod where the host's own classes were loaded from. */
+    private static Class<?> findModClass() throws IOException, URISyntaxException, ClassNotFoundException {
+        byte[] marker = "Lnet/minecraftforge/fml/common/Mod;".getBytes(StandardCharsets.UTF_8);
+        List<String> roots = new ArrayList<String>();
+        roots.add(new File(Host.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath());
+        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) roots.add(entry);
+        for (String root : roots) {
+            File file = new File(root);
+            if (file.isDirectory()) {
+                try (Stream<Path> paths = Files.walk(file.toPath())) {
+                    for (Path p : (Iterable<Path>) paths::iterator) {
+                        String name = file.toPath().relativize(p).toString().replace(File.separatorChar, '/');
+                        if (name.endsWith(".class") && !name.startsWith("net/") && contains(Files.readAllBytes(p), marker)) {
+                            return Class.forName(name.replace('/', '.').replaceAll("\\.class$", ""));
+                        }
+                    }
+                }
+            } else if (file.getName().endsWith(".jar") && file.isFile()) {
+                try (JarFile jar = new JarFile(file)) {
+                    for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
+                        JarEntry je = e.nextElement();
+                        if (je.getName().endsWith(".class") && !je.getName().startsWith("net/")
+                                && contains(readAll(jar, je), marker)) {
+                            return Class.forName(je.getName().replace('/', '.').replaceAll("\\.class$", ""));
+                        }
+                    }
+                }
+            }
+        }
+        throw new ClassNotFoundException("no class annotated @Mod on the class path");
+    }
+
+    private static byte[] readAll(JarFile jar, JarEntry entry) throws IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        try (java.io.InputStream in = jar.getInputStream(entry)) {
+            for (int n; (n = in.read(buf)) > 0;) out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static boolean contains(byte[] data, byte[] marker) {
+        outer:
+        for (int i = 0; i + marker.length <= data.length; i++) {
+            for (int j = 0; j < marker.length; j++) if (data[i + j] != marker[j]) continue outer;
+            return true;
+        }
+        return false;
+    }
+
+    /** Calls the mod's @Mod.EventHandler methods that take this lifecycle event. */
+    private static void fire(Object event) {
+        for (Method m : mod.getClass().getMethods()) {
+            if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes().length == 1
+                    && m.getParameterTypes()[0].isInstance(event)) {
+                try {
+                    m.invoke(mod, event);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+                    throw new IllegalStateException(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+
+    public EntityPlayerMP player() {
+        return player;
+    }
+
+    public EntityPlayerSP clientPlayer() {
+        return Minecraft.func_71410_x().field_71439_g;
+    }
+
+    public WorldServer world() {
+        return world;
+    }
+
+    public GuiScreen screen() {
+        return Minecraft.func_71410_x().field_71462_r;
+    }
+
+    /** Chat lines the server player and the client player received so far. */
+    public List<String> chat() {
+        List<String> lines = new ArrayList<String>(player.hostChat);
+        if (clientPlayer() != null) lines.addAll(clientPlayer().hostChat);
+        return lines;
+    }
+
+    public void tick(int n) {
+        for (int i = 0; i < n; i++) {
+            world.hostTick();
+            mirror();
+            EntityPlayerSP client = clientPlayer();
+            if (client != null) {
+                FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, client));
+                FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, client));
+            }
+            Minecraft.func_71410_x().hostTick();
+        }
+    }
+
+    /** The client player shows what the server knows of the player: place, health, inventory, food. */
+    private void mirror() {
+        EntityPlayerSP client = clientPlayer();
+        if (client == null) return;
+        client.func_70080_a(player.field_70165_t, player.field_70163_u, player.field_70161_v,
+                player.field_70177_z, player.field_70125_A);
+        client.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(
+                player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e());
+        client.func_70606_j(player.func_110143_aJ());
+        ItemStack[] from = player.field_71071_by.field_70462_a, to = client.field_71071_by.field_70462_a;
+        System.arraycopy(from, 0, to, 0, to.length);
+        System.arraycopy(player.field_71071_by.field_70460_b, 0, client.field_71071_by.field_70460_b, 0, 4);
+        client.field_71071_by.field_70461_c = player.field_71071_by.field_70461_c;
+        client.func_71024_bL().func_75114_a(player.func_71024_bL().func_75116_a());
+    }
+
+    public String frame() {
+        return Minecraft.func_71410_x().hostFrame();
+    }
+
+    public void command(String line) {
+        commands.func_71556_a(player, line.startsWith("/") ? line.substring(1) : line);
+    }
+
+    /** Presses a key by its letter. */
+    public void key(char letter) {
+        try {
+            key(Keyboard.class.getField("KEY_" + Character.toUpperCase(letter)).getInt(null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("no key " + letter);
+        }
+    }
+
+    public void key(int keyCode) {
+        Minecraft.func_71410_x().hostPressKey(keyCode);
+    }
+
+    public boolean click(String label) {
+        return Minecraft.func_71410_x().hostClick(label);
+    }
+
+    public void esc() {
+        Minecraft.func_71410_x().hostEsc();
+    }
+
+    public void use(Entity entity) {
+        entity.func_130002_c(player);
+    }
+
+    public void attack(Entity entity) {
+        player.func_71059_n(entity);
+    }
+
+    /** Right-clicks with the held item; food and drink are used up at once. */
+    public void useItem() {
+        int slot = player.field_71071_by.field_70461_c;
+        ItemStack stack = player.field_71071_by.func_70448_g();
+        if (stack == null) return;
+        Item item = stack.func_77973_b();
+        ItemStack result = item.func_77659_a(stack, world, player);
+        EnumAction action = item.func_77661_b(result);
+        if (item.func_77626_a(result) > 0 && (action == EnumAction.EAT || action == EnumAction.DRINK)) {
+            result = item.func_77654_b(result, world, player);
+        }
+        player.field_71071_by.field_70462_a[slot] = result == null || result.field_77994_a <= 0 ? null : result;
+    }
+
+    public void useBlock(int x, int y, int z) {
+        BlockPos pos = new BlockPos(x, y, z);
+        IBlockState state = world.func_180495_p(pos);
+        state.func_177230_c().func_180639_a(world, pos, state, player, EnumFacing.UP, 0.5f, 0.5f, 0.5f);
+    }
+
+    /** Puts the items into the held slot when it is free, else into the first free slot. */
+    public boolean give(Item item, int count) {
+        ItemStack[] slots = player.field_71071_by.field_70462_a;
+        int slot = player.field_71071_by.field_70461_c;
+        if (slots[slot] != null) {
+            slot = -1;
+            for (int i = 0; i < slots.length && slot < 0; i++) if (slots[i] == null) slot = i;
+            if (slot < 0) return false;
+        }
+        slots[slot] = new ItemStack(item, count);
+        mirror();
+        return true;
+    }
+
+    public void tp(double x, double y, double z) {
+        player.func_70634_a(x, y, z);
+        mirror();
+    }
+
+    public void hurt(float amount) {
+        player.func_70097_a(DamageSource.field_76377_j, amount);
+        mirror();
+    }
+
+    public <T extends Entity> T spawn(T entity, double x, double y, double z) {
+        entity.func_70012_b(x, y, z, 0, 0);
+        world.func_72838_d(entity);
+        return entity;
+    }
+
+    /** The client's packets to the server; closing a window is the only one the mod sends. */
+    public void toServer(Packet packet) {
+        NetHandlerPlayServer handler = player.field_71135_a;
+        if (packet instanceof C0DPacketCloseWindow) handler.processCloseWindow((C0DPacketCloseWindow) packet);
+    }
+
+    /** The death screen's respawn: a new server player at the spawn point, then a new client player. */
+    public void respawn() {
+        EntityPlayerMP old = player;
+        EntityPlayerMP fresh = new EntityPlayerMP(world, old.func_70005_c_());
+        fresh.func_70012_b(SPAWN_X, SPAWN_Y, SPAWN_Z, 0, 0);
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, true));
+        old.func_70106_y();
+        world.field_73010_i.remove(old);
+        world.field_72996_f.remove(old);
+        player = fresh;
+        world.func_72838_d(fresh);
+        EntityPlayerSP client = new EntityPlayerSP(Minecraft.func_71410_x().field_71441_e, old.func_70005_c_());
+        Minecraft.func_71410_x().hostSetWorld(Minecraft.func_71410_x().field_71441_e, client);
+        mirror();
+        FMLCommonHandler.instance().bus().post(
+                new net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerRespawnEvent(fresh));
+        mirror();
+    }
+}

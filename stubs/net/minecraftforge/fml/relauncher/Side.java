@@ -1,0 +1,14 @@
+// Stand-in for the Forge 1.8.8 host (not Forge's code): the two sides of the game.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+    CLIENT, SERVER;
+
+    public boolean isClient() {
+        return this == CLIENT;
+    }
+
+    public boolean isServer() {
+        return this == SERVER;
+    }
+}
