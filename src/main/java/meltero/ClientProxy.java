@@ -9,6 +9,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.registry.GameData;
 
 /**
@@ -23,7 +24,8 @@ public class ClientProxy extends CommonProxy {
 @Override
 public void preInit() {
     ModKeyBindings.init();
-    MinecraftForge.EVENT_BUS.register(new ModKeyBindings());
+    // Key input events arrive on the FML bus.
+    FMLCommonHandler.instance().bus().register(new ModKeyBindings());
     MinecraftForge.EVENT_BUS.register(new GuiRpgOverlay());
     MinecraftForge.EVENT_BUS.register(new GuiMinimap());
     MinecraftForge.EVENT_BUS.register(new ModQuestGuide());

@@ -71,13 +71,13 @@ public class NpcTest {
         game.tp(-174, 56, -17);
         game.use(smith);
         assertTrue(game.screen() instanceof GuiShop);
-        assertTrue(game.frame().contains("Money: \u00a7f75"));
+        assertTrue(game.frame().contains("Money: 75"));
 
         assertTrue(game.click("Buy"));  // Stone, 10 gold
         game.tick(1);
         assertEquals(65, data.gold);
         assertEquals(1, count(game, ModItems.oreStone));
-        assertTrue(game.frame().contains("Money: \u00a7f65"));
+        assertTrue(game.frame().contains("Money: 65"));
 
         data.gold = 5;
         game.click("Buy");

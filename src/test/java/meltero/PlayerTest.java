@@ -2,7 +2,6 @@ package meltero;
 
 import static org.junit.Assert.*;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
@@ -29,12 +28,6 @@ public class PlayerTest {
     private static boolean chatHas(Host game, String text) {
         for (String line : game.chat()) if (line.contains(text)) return true;
         return false;
-    }
-
-    private static <T extends Entity> T find(Host game, Class<T> type) {
-        for (Object o : game.world().field_72996_f)
-            if (type.isInstance(o) && ((Entity) o).func_70089_S()) return type.cast(o);
-        return null;
     }
 
     private static int count(Host game, Item item) {
@@ -97,7 +90,7 @@ public class PlayerTest {
         data(game).prologueDelay = 0;
         data(game).questStep = 6;
         QuestState.sync(game.player());
-        game.use(find(game, ModNPCs.Commander.class));
+        game.use(game.spawn(new ModNPCs.Commander(game.world()), -148, 56, -10));
         game.frame();
         assertTrue(game.screen() instanceof GuiCharacterCreation);
         assertTrue(game.frame().contains("Archer"));
@@ -198,8 +191,8 @@ public class PlayerTest {
         assertEquals(3, d.currentAP);
         assertEquals(d.maxMana, d.mana);
         assertTrue(chatHas(game, "Level up!"));
-        // The boar's cash lands at the player, turns into gold.
-        game.tick(3);
+        // The boar's cash, picked up once its pickup delay is over, turns into gold.
+        game.tick(10);
         assertTrue(d.gold > 75);
         assertEquals(1, client(game).killCount);
         // Vanilla damage with no player behind it counts no kill.

@@ -11,6 +11,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.host.Host;
@@ -23,6 +24,18 @@ public class StoryTest {
         for (Object o : game.world().field_72996_f)
             if (type.isInstance(o) && ((Entity) o).func_70089_S()) return type.cast(o);
         return null;
+    }
+
+    /** Right-clicks the NPC of that kind, placed next to the player when none stands around yet. */
+    private static void talk(Host game, Class<? extends EntityModNPC> type) {
+        EntityModNPC npc = find(game, type);
+        try {
+            if (npc == null) npc = game.spawn(type.getConstructor(World.class).newInstance(game.world()),
+                    game.player().field_70165_t + 1, game.player().field_70163_u, game.player().field_70161_v);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        game.use(npc);
     }
 
     private static int living(Host game, Class<?> type) {
@@ -69,11 +82,11 @@ public class StoryTest {
         game.tick(1);
         assertEquals(5, data(game).questStep);
         // An NPC without a page at this step says its idle line.
-        game.use(find(game, ModNPCs.King.class));
+        talk(game, ModNPCs.King.class);
         assertNull(game.screen());
         assertTrue(chatHas(game, "Serve the kingdom well."));
 
-        game.use(find(game, ModNPCs.Commander.class));
+        talk(game, ModNPCs.Commander.class);
         assertTrue(game.screen() instanceof GuiDialogue);
         assertTrue(game.frame().contains("pulled out of the sea"));
         // Next from another dialogue than the one at this step does nothing.
@@ -85,7 +98,7 @@ public class StoryTest {
         assertTrue(game.screen() instanceof GuiCharacterCreation);
 
         game = at(31, "Find Aldor on the mountain");
-        game.use(find(game, ModNPCs.Aldor.class));
+        talk(game, ModNPCs.Aldor.class);
         assertTrue(game.click("Next"));
         assertEquals(52, data(game).questStep);
         assertEquals("Find the Ice Knight's cave in the Frozen North", data(game).currentTask);
@@ -97,26 +110,26 @@ public class StoryTest {
     @Test
     public void taxChainAndKillQuest() {
         Host game = at(17, "Go back to Commander Ryan");
-        game.use(find(game, ModNPCs.Commander.class));
+        talk(game, ModNPCs.Commander.class);
         assertTrue(game.click("Next"));
         assertEquals(20, data(game).questStep);
-        game.use(find(game, ModNPCs.Miller.class));
+        talk(game, ModNPCs.Miller.class);
         assertEquals(20, data(game).questStep);
-        game.use(find(game, ModNPCs.Woodcutter.class));
-        game.use(find(game, ModNPCs.Miller.class));
-        game.use(find(game, ModNPCs.Hunter.class));
+        talk(game, ModNPCs.Woodcutter.class);
+        talk(game, ModNPCs.Miller.class);
+        talk(game, ModNPCs.Hunter.class);
         assertEquals(23, data(game).questStep);
         game.tick(1);
         assertEquals(24, data(game).questStep);
 
         data(game).killCount = 7;
-        game.use(find(game, ModNPCs.Commander.class));
+        talk(game, ModNPCs.Commander.class);
         assertTrue(game.click("Next"));
         assertEquals(26, data(game).questStep);
         assertEquals(7, data(game).questKillBase);
         data(game).killCount = 21;
         game.tick(1);
-        game.use(find(game, ModNPCs.Commander.class));
+        talk(game, ModNPCs.Commander.class);
         assertTrue(chatHas(game, "You've slain 14 of the 15"));
         data(game).killCount = 22;
         game.tick(3);
@@ -170,12 +183,12 @@ public class StoryTest {
     public void billKeepsPartialDeliveriesAndHerobrineEndsTheStory() {
         Host game = at(102, "Bring Bill 15 Cobalt Ingots");
         game.give(ModItems.ingotCobalt, 9);
-        game.use(find(game, ModNPCs.Bill.class));
+        talk(game, ModNPCs.Bill.class);
         assertEquals(9, data(game).cobaltIngots);
         assertEquals(102, data(game).questStep);
         assertNull(game.screen());
         game.give(ModItems.ingotCobalt, 10);
-        game.use(find(game, ModNPCs.Bill.class));
+        talk(game, ModNPCs.Bill.class);
         assertEquals(103, data(game).questStep);
         assertEquals(4, count(game, ModItems.ingotCobalt));
         assertTrue(game.frame().contains("That's the lot"));

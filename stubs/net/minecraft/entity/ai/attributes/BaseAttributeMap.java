@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft 1.8.8 host (not Mojang's code): the attributes registered on one entity.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
