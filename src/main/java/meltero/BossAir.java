@@ -17,6 +17,7 @@ public class BossAir extends EntityModBossCaster {
     @Override protected int getBossArmor() { return 4; }
     @Override protected int getQuestStep() { return 3; }
     @Override protected int getFightStep() { return 57; }
-    @Override protected String getQuestMessage() { return "Go back to Aldor"; }
+    // No task of its own: ModQuestTicker moves 60 on to 61 with "Go back to Aldor".
+    @Override protected String getQuestMessage() { return null; }
     @Override protected Item getQuestDrop() { return null; }
 }
