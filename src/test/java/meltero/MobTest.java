@@ -1,5 +1,6 @@
 package meltero;
 
+import static meltero.Games.*;
 import static org.junit.Assert.*;
 
 import java.io.ByteArrayOutputStream;
@@ -36,10 +37,6 @@ public class MobTest {
         return n;
     }
 
-    private static <T> T find(Host game, Class<T> type) {
-        for (Object o : game.world().field_72996_f) if (type.isInstance(o)) return type.cast(o);
-        return null;
-    }
 
     private static void kill(Host game, EntityLivingBase mob) {
         mob.func_70606_j(0.01F);

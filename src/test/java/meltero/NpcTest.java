@@ -1,36 +1,19 @@
 package meltero;
 
+import static meltero.Games.*;
 import static org.junit.Assert.*;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.passive.EntityHorse;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.host.Host;
 
 import org.junit.Test;
 
 public class NpcTest {
 
-    private static <T extends Entity> T find(Host game, Class<T> type) {
-        for (Object o : game.world().field_72996_f)
-            if (type.isInstance(o) && ((Entity) o).func_70089_S()) return type.cast(o);
-        return null;
-    }
 
-    private static int count(Host game, Item item) {
-        int n = 0;
-        for (ItemStack s : game.player().field_71071_by.field_70462_a)
-            if (s != null && s.func_77973_b() == item) n += s.field_77994_a;
-        return n;
-    }
 
-    private static boolean chatHas(Host game, String text) {
-        for (String line : game.chat()) if (line.contains(text)) return true;
-        return false;
-    }
 
     @Test
     public void npcsStandAtHomesComeBackTakeNoDamageAndTalk() {

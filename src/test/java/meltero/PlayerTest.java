@@ -1,5 +1,6 @@
 package meltero;
 
+import static meltero.Games.*;
 import static org.junit.Assert.*;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -17,25 +18,12 @@ import org.junit.Test;
 
 public class PlayerTest {
 
-    private static PlayerRPGData data(Host game) {
-        return PlayerRPGData.get(game.player());
-    }
 
     private static PlayerRPGData client(Host game) {
         return PlayerRPGData.get(game.clientPlayer());
     }
 
-    private static boolean chatHas(Host game, String text) {
-        for (String line : game.chat()) if (line.contains(text)) return true;
-        return false;
-    }
 
-    private static int count(Host game, Item item) {
-        int n = 0;
-        for (ItemStack s : game.player().field_71071_by.field_70462_a)
-            if (s != null && s.func_77973_b() == item) n += s.field_77994_a;
-        return n;
-    }
 
     /** A game past the prologue: a Warrior with the given unspent points, synced to the client. */
     private static Host warrior(int points) {

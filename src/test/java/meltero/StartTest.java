@@ -1,5 +1,6 @@
 package meltero;
 
+import static meltero.Games.*;
 import static org.junit.Assert.*;
 
 import java.lang.reflect.Field;
@@ -21,10 +22,6 @@ import org.junit.Test;
 
 public class StartTest {
 
-    private static boolean chatHas(Host game, String text) {
-        for (String line : game.chat()) if (line.contains(text)) return true;
-        return false;
-    }
 
     private static ItemStack held(Host game) {
         return game.player().field_71071_by.func_70448_g();

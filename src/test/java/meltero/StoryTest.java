@@ -1,5 +1,6 @@
 package meltero;
 
+import static meltero.Games.*;
 import static org.junit.Assert.*;
 
 import net.minecraft.client.Minecraft;
@@ -8,8 +9,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Items;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -20,11 +19,6 @@ import org.junit.Test;
 
 public class StoryTest {
 
-    private static <T extends Entity> T find(Host game, Class<T> type) {
-        for (Object o : game.world().field_72996_f)
-            if (type.isInstance(o) && ((Entity) o).func_70089_S()) return type.cast(o);
-        return null;
-    }
 
     /** Right-clicks the NPC of that kind, placed next to the player when none stands around yet. */
     private static void talk(Host game, Class<? extends EntityModNPC> type) {
@@ -45,21 +39,8 @@ public class StoryTest {
         return n;
     }
 
-    private static int count(Host game, Item item) {
-        int n = 0;
-        for (ItemStack s : game.player().field_71071_by.field_70462_a)
-            if (s != null && s.func_77973_b() == item) n += s.field_77994_a;
-        return n;
-    }
 
-    private static boolean chatHas(Host game, String text) {
-        for (String line : game.chat()) if (line.contains(text)) return true;
-        return false;
-    }
 
-    private static PlayerRPGData data(Host game) {
-        return PlayerRPGData.get(game.player());
-    }
 
     /** A game whose NPCs stand at home, with the player at the given step. */
     private static Host at(int step, String task) {
