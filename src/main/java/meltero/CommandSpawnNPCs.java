@@ -46,9 +46,15 @@ public class CommandSpawnNPCs extends CommandBase {
             NpcPlacements.Placement p = NpcPlacements.byKey(args[1]);
             if (p == null) throw new CommandException("Unknown NPC key " + args[1]
                     + " (see /spawnnpcs list)");
-            // The new home is where the player stands; the keeper's next pass moves the NPC.
+            // The new home is where the player stands. The NPC goes along, as the keeper's passes
+            // leave an NPC 20 or more blocks from its home alone and would add a second one.
             NpcHomes.get(player.field_70170_p).setHome(p.key,
                     player.field_70165_t, player.field_70163_u, player.field_70161_v);
+            for (Object o : player.field_70170_p.field_72996_f) {
+                if (o instanceof EntityModNPC && ((EntityModNPC) o).getNpcName().equals(NpcPlacements.displayName(p.key))) {
+                    ((EntityModNPC) o).func_70634_a(player.field_70165_t, player.field_70163_u, player.field_70161_v);
+                }
+            }
             sender.func_145747_a(new ChatComponentText("\u00a7aHome of " + NpcPlacements.displayName(p.key)
                     + " set to your position."));
         } else {

@@ -151,6 +151,12 @@ public class NpcTest {
         game.command("/spawnnpcs sethome Commander");
         assertArrayEquals(new double[]{-120, 56, 0},
                 NpcHomes.get(game.world()).getHome("commander"), 1);
+        game.command("/spawnnpcs ensure");
+        int commanders = 0;
+        for (Object o : game.world().field_72996_f)
+            if (o instanceof ModNPCs.Commander && ((ModNPCs.Commander) o).func_70089_S()) commanders++;
+        assertEquals(1, commanders);
+        assertTrue(find(game, ModNPCs.Commander.class).func_70092_e(-120, 56, 0) < 4);
         game.command("/spawnnpcs clear");
         assertNull(find(game, ModNPCs.Bill.class));
 
