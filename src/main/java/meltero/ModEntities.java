@@ -131,6 +131,8 @@ public class ModEntities {
         EntityRegistry.addSpawn(EntityModOgre.class, 6, 1, 2, EnumCreatureType.MONSTER, allBiomes);
         EntityRegistry.addSpawn(EntityModMage.class, 4, 1, 1, EnumCreatureType.MONSTER, allBiomes);
         EntityRegistry.addSpawn(EntityModScorpion.class, 6, 1, 3, EnumCreatureType.MONSTER, allBiomes);
+        EntityRegistry.addSpawn(EntityModCreeper.class, 7, 1, 1, EnumCreatureType.MONSTER, allBiomes);
+        EntityRegistry.addSpawn(EntityModEnderman.class, 1, 1, 1, EnumCreatureType.MONSTER, allBiomes);
         
         // Creature spawns (passive mobs)
         EntityRegistry.addSpawn(EntityModHuman.class, 2, 1, 3, EnumCreatureType.CREATURE, allBiomes);

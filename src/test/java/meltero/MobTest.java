@@ -5,10 +5,13 @@ import static org.junit.Assert.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.monster.IMob;
@@ -62,6 +65,10 @@ public class MobTest {
             assertTrue(((EntityLivingBase) o).func_145818_k_());
         }
         assertTrue("nothing spawned", mobs > 0);
+        List<Class<?>> monsters = new ArrayList<Class<?>>();
+        for (BiomeGenBase.SpawnListEntry e : BiomeGenBase.field_76772_c.func_76747_a(EnumCreatureType.MONSTER))
+            monsters.add(e.field_76300_b);
+        assertTrue(monsters.contains(EntityModCreeper.class) && monsters.contains(EntityModEnderman.class));
     }
 
     @Test
