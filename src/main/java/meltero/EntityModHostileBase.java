@@ -59,15 +59,17 @@ public abstract class EntityModHostileBase extends EntityMob implements ModLevel
     @Override
     public void func_70636_d() {
         super.func_70636_d();
-        if (this.field_70170_p.field_72995_K) return;
-        // The first server tick, once the mob stands in its biome, picks its name and level.
-        if (this.mobLevel == 0 && this.variants != null) {
-            this.mobLevel = EntityModMobBase.levelUp(this, this.variants, this.levelBonus);
-            this.allName = this.func_95999_t();
-        }
-        if (getSyncedMobLevel() != this.mobLevel) {
-            this.field_70180_af.func_75692_b(EntityModMobBase.LEVEL_WATCH, Integer.valueOf(this.mobLevel));
-        }
+        int level = this.mobLevel;
+        this.mobLevel = EntityModMobBase.syncLevel(this, this.field_70180_af, level, this.variants, this.levelBonus);
+        if (this.mobLevel != level) this.allName = this.func_95999_t();
+    }
+
+    @Override
+    protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+        super.func_70628_a(wasRecentlyHit, lootingModifier);
+        // A mob named after its region is paid by its level.
+        if (wasRecentlyHit && this.variants != null)
+            EntityModMobBase.rewardByLevel(this, this.field_70717_bb, this.mobLevel);
     }
 
     /** Pays the attacking player and drops the cash and the region's remains. */

@@ -11,9 +11,4 @@ public class EntityModMage extends EntityModHostileBase {
         this.levelBonus = 4;
         addMeleeTasks(1.0);
     }
-
-    protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
-        super.func_70628_a(wasRecentlyHit, lootingModifier);
-        if (wasRecentlyHit) EntityModMobBase.rewardByLevel(this, this.field_70717_bb, this.mobLevel);
-    }
 }

@@ -2,6 +2,7 @@ package meltero;
 
 import java.util.Arrays;
 
+import net.minecraft.entity.DataWatcher;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLiving;
@@ -24,7 +25,7 @@ public abstract class EntityModMobBase extends EntityCreature implements ModLeve
     /** The regions a biome falls in; the order of every variant name table. */
     static final String[] REGIONS = {"None", "Green", "Ice", "Swamp", "Jungle", "Desert", "Hell"};
     /** Lowest level of a region's mobs, in REGIONS order: Juno Valley is the start, Hell the end. */
-    static final int[] REGION_LEVEL = {6, 2, 10, 14, 18, 24, 30};
+    private static final int[] REGION_LEVEL = {6, 2, 10, 14, 18, 24, 30};
 
     public int mobLevel;
     public String allName;
@@ -51,15 +52,16 @@ public abstract class EntityModMobBase extends EntityCreature implements ModLeve
     @Override
     public void func_70636_d() {
         super.func_70636_d();
-        if (this.field_70170_p.field_72995_K) return;
-        // The first server tick, once the mob stands in its biome, picks its name and level.
-        if (this.mobLevel == 0 && this.variants != null) {
-            this.mobLevel = levelUp(this, this.variants, this.levelBonus);
-            this.allName = this.func_95999_t();
-        }
-        if (getSyncedMobLevel() != this.mobLevel) {
-            this.field_70180_af.func_75692_b(LEVEL_WATCH, Integer.valueOf(this.mobLevel));
-        }
+        int level = this.mobLevel;
+        this.mobLevel = syncLevel(this, this.field_70180_af, level, this.variants, this.levelBonus);
+        if (this.mobLevel != level) this.allName = this.func_95999_t();
+    }
+
+    @Override
+    protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+        super.func_70628_a(wasRecentlyHit, lootingModifier);
+        // A mob named after its region is paid by its level.
+        if (wasRecentlyHit && this.variants != null) rewardByLevel(this, this.field_70717_bb, this.mobLevel);
     }
 
     /** Pays the attacking player and drops the cash and the region's remains. */
@@ -77,6 +79,18 @@ public abstract class EntityModMobBase extends EntityCreature implements ModLeve
         if (biome.equals("Swampland")) return "Swamp";
         if (ModMobUtil.isGreenBiome(biome)) return "Green";
         return "None";
+    }
+
+    /**
+     * On the server: the first tick, once the mob stands in its biome, picks its name and level
+     * from names (null keeps the level as set), and the level goes to the DataWatcher. Returns
+     * the level.
+     */
+    static int syncLevel(EntityLiving mob, DataWatcher watcher, int level, String[] names, int bonus) {
+        if (mob.field_70170_p.field_72995_K) return level;
+        if (level == 0 && names != null) level = levelUp(mob, names, bonus);
+        if (watcher.func_75679_c(LEVEL_WATCH) != level) watcher.func_75692_b(LEVEL_WATCH, Integer.valueOf(level));
+        return level;
     }
 
     /**
@@ -109,7 +123,7 @@ public abstract class EntityModMobBase extends EntityCreature implements ModLeve
     }
 
     /** The remains a region's monsters drop, the orb recipes' ingredient; null for none. */
-    static Item remainsOf(String region) {
+    private static Item remainsOf(String region) {
         if (region.equals("Ice")) return ModItems.remainsWind;
         if (region.equals("Jungle")) return ModItems.remainsWater;
         if (region.equals("Desert")) return ModItems.remainsEarth;

@@ -25,9 +25,4 @@ public class EntityModPenguin extends EntityModMobBase {
     public boolean func_70601_bi() {
         return EntityModMobBase.regionOf(this).equals("Ice") && super.func_70601_bi();
     }
-
-    protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
-        super.func_70628_a(wasRecentlyHit, lootingModifier);
-        if (wasRecentlyHit) rewardByLevel(this, this.field_70717_bb, this.mobLevel);
-    }
 }

@@ -20,9 +20,4 @@ public class EntityModScorpion extends EntityModHostileBase {
     protected String func_70639_aQ() { return "mob.spider.say"; }
     protected String func_70621_aR() { return "mob.spider.say"; }
     protected String func_70673_aS() { return "mob.spider.death"; }
-
-    protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
-        super.func_70628_a(wasRecentlyHit, lootingModifier);
-        if (wasRecentlyHit) EntityModMobBase.rewardByLevel(this, this.field_70717_bb, this.mobLevel);
-    }
 }

@@ -27,11 +27,7 @@ public class EntityModSpider extends EntitySpider implements ModLeveledMob {
     @Override
     public void func_70636_d() {
         super.func_70636_d();
-        // The first server tick, once it stands in its biome, picks its name and level.
-        if (!this.field_70170_p.field_72995_K && this.mobLevel == 0) {
-            this.mobLevel = EntityModMobBase.levelUp(this, NAMES, 1);
-            this.field_70180_af.func_75692_b(EntityModMobBase.LEVEL_WATCH, Integer.valueOf(this.mobLevel));
-        }
+        this.mobLevel = EntityModMobBase.syncLevel(this, this.field_70180_af, this.mobLevel, NAMES, 1);
     }
 
     protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {

@@ -11,9 +11,4 @@ public class EntityModWisp extends EntityModHostileBase {
         this.levelBonus = 2;
         addMeleeTasks(1.2);
     }
-
-    protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
-        super.func_70628_a(wasRecentlyHit, lootingModifier);
-        if (wasRecentlyHit) EntityModMobBase.rewardByLevel(this, this.field_70717_bb, this.mobLevel);
-    }
 }

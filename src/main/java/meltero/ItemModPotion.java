@@ -1,7 +1,6 @@
 package meltero;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -19,7 +18,6 @@ public class ItemModPotion extends Item {
     public ItemModPotion(boolean restoresMana, int amount) {
         this.restoresMana = restoresMana;
         this.amount = amount;
-        this.func_77637_a(Reincarnation.tabMeltero);
     }
 
     @Override
@@ -48,11 +46,8 @@ public class ItemModPotion extends Item {
         if (!world.field_72995_K) {
             if (restoresMana) {
                 PlayerRPGData data = PlayerRPGData.get(player);
-                if (data != null) {
-                    data.mana = Math.min(data.maxMana, data.mana + amount);
-                    if (player instanceof EntityPlayerMP)
-                        ModNetwork.INSTANCE.sendTo(new PacketSyncRPGData(data), (EntityPlayerMP) player);
-                }
+                if (data != null) data.mana = Math.min(data.maxMana, data.mana + amount);
+                QuestState.sync(player);
             } else {
                 player.func_70691_i(amount);
             }

@@ -27,7 +27,6 @@ public class ItemModWeapon extends Item {
         this.damage = damage;
         // A weapon never stacks.
         this.func_77625_d(1);
-        this.func_77637_a(Reincarnation.tabMeltero);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class ModGuiHandler implements IGuiHandler {
             case 1: return new GuiQuestSystem();
             case 3: return new GuiAttributes();
             case 4: return new GuiSkillTree();
-            case 5: return new GuiTutorial();
+            case 5: return new GuiBetaInfo();
             case 6: {
                 // The weapon shop stocks the class the client knows the player to be.
                 PlayerRPGData data = PlayerRPGData.get(player);

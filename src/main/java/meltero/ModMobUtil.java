@@ -2,7 +2,6 @@ package meltero;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.ChatComponentText;
 
@@ -25,9 +24,7 @@ public class ModMobUtil {
             player.func_145747_a(new ChatComponentText("\u00a7aLevel up! You are now level \u00a76"
                     + data.currentLevel + "\u00a7a. \u00a7f+3\u00a7a attribute points (K / J)."));
         }
-        if (player instanceof EntityPlayerMP) {
-            ModNetwork.INSTANCE.sendTo(new PacketSyncRPGData(data), (EntityPlayerMP) player);
-        }
+        QuestState.sync(player);
     }
 
     /** Name of the biome the entity stands in, e.g. "Plains", "Hell". */

@@ -12,23 +12,14 @@ public class ModelModPenguin extends ModelBase {
         this.field_78090_t = 64;
         this.field_78089_u = 32;
         this.parts = new ModelRenderer[] {
-                box(0, 0, -4F, -10F, -3F, 8, 10, 6, 0F, 22F, 0F),
-                box(0, 16, -3F, -5F, -3F, 6, 5, 6, 0F, 12F, 0F),
-                box(24, 16, -1F, -2F, -5F, 2, 1, 2, 0F, 12F, 0F),
-                box(28, 0, -1F, 0F, -2F, 1, 7, 4, -4F, 13F, 0F),
-                box(28, 0, 0F, 0F, -2F, 1, 7, 4, 4F, 13F, 0F),
-                box(40, 0, -1.5F, 0F, -3F, 3, 2, 4, -2F, 22F, 0F),
-                box(40, 0, -1.5F, 0F, -3F, 3, 2, 4, 2F, 22F, 0F)
+                ModelModBoar.box(this, 0, 0, -4F, -10F, -3F, 8, 10, 6, 0F, 22F, 0F),
+                ModelModBoar.box(this, 0, 16, -3F, -5F, -3F, 6, 5, 6, 0F, 12F, 0F),
+                ModelModBoar.box(this, 24, 16, -1F, -2F, -5F, 2, 1, 2, 0F, 12F, 0F),
+                ModelModBoar.box(this, 28, 0, -1F, 0F, -2F, 1, 7, 4, -4F, 13F, 0F),
+                ModelModBoar.box(this, 28, 0, 0F, 0F, -2F, 1, 7, 4, 4F, 13F, 0F),
+                ModelModBoar.box(this, 40, 0, -1.5F, 0F, -3F, 3, 2, 4, -2F, 22F, 0F),
+                ModelModBoar.box(this, 40, 0, -1.5F, 0F, -3F, 3, 2, 4, 2F, 22F, 0F)
         };
-    }
-
-    /** A box from texture cell (u, v), offset (x, y, z) from its pivot (px, py, pz). */
-    private ModelRenderer box(int u, int v, float x, float y, float z, int w, int h, int d,
-            float px, float py, float pz) {
-        ModelRenderer part = new ModelRenderer(this, u, v);
-        part.func_78789_a(x, y, z, w, h, d);
-        part.func_78793_a(px, py, pz);
-        return part;
     }
 
     @Override

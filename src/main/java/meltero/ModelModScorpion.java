@@ -12,25 +12,16 @@ public class ModelModScorpion extends ModelBase {
         this.field_78090_t = 64;
         this.field_78089_u = 32;
         this.parts = new ModelRenderer[] {
-                box(0, 0, -5F, -2F, -7F, 10, 4, 14, 0F, 20F, 0F),
-                box(0, 18, -3F, -2F, -4F, 6, 4, 4, 0F, 20F, -7F),
-                box(36, 0, -1.5F, -1F, -6F, 3, 2, 6, -5F, 20F, -9F),
-                box(36, 0, -1.5F, -1F, -6F, 3, 2, 6, 5F, 20F, -9F),
-                box(20, 18, -1.5F, -10F, -1.5F, 3, 10, 3, 0F, 18F, 7F),
-                box(32, 18, -1F, -2F, -4F, 2, 2, 4, 0F, 8F, 7F),
-                box(36, 8, -8F, -1F, -1F, 16, 2, 2, 0F, 21F, -3F),
-                box(36, 8, -8F, -1F, -1F, 16, 2, 2, 0F, 21F, 1F),
-                box(36, 8, -8F, -1F, -1F, 16, 2, 2, 0F, 21F, 5F)
+                ModelModBoar.box(this, 0, 0, -5F, -2F, -7F, 10, 4, 14, 0F, 20F, 0F),
+                ModelModBoar.box(this, 0, 18, -3F, -2F, -4F, 6, 4, 4, 0F, 20F, -7F),
+                ModelModBoar.box(this, 36, 0, -1.5F, -1F, -6F, 3, 2, 6, -5F, 20F, -9F),
+                ModelModBoar.box(this, 36, 0, -1.5F, -1F, -6F, 3, 2, 6, 5F, 20F, -9F),
+                ModelModBoar.box(this, 20, 18, -1.5F, -10F, -1.5F, 3, 10, 3, 0F, 18F, 7F),
+                ModelModBoar.box(this, 32, 18, -1F, -2F, -4F, 2, 2, 4, 0F, 8F, 7F),
+                ModelModBoar.box(this, 36, 8, -8F, -1F, -1F, 16, 2, 2, 0F, 21F, -3F),
+                ModelModBoar.box(this, 36, 8, -8F, -1F, -1F, 16, 2, 2, 0F, 21F, 1F),
+                ModelModBoar.box(this, 36, 8, -8F, -1F, -1F, 16, 2, 2, 0F, 21F, 5F)
         };
-    }
-
-    /** A box from texture cell (u, v), offset (x, y, z) from its pivot (px, py, pz). */
-    private ModelRenderer box(int u, int v, float x, float y, float z, int w, int h, int d,
-            float px, float py, float pz) {
-        ModelRenderer part = new ModelRenderer(this, u, v);
-        part.func_78789_a(x, y, z, w, h, d);
-        part.func_78793_a(px, py, pz);
-        return part;
     }
 
     @Override

@@ -12,18 +12,9 @@ public class ModelModWisp extends ModelBase {
         this.field_78090_t = 32;
         this.field_78089_u = 32;
         this.parts = new ModelRenderer[] {
-                box(0, 0, -2F, -2F, -2F, 4, 4, 4, 0F, 16F, 0F),
-                box(0, 8, -4F, -4F, -4F, 8, 8, 8, 0F, 16F, 0F)
+                ModelModBoar.box(this, 0, 0, -2F, -2F, -2F, 4, 4, 4, 0F, 16F, 0F),
+                ModelModBoar.box(this, 0, 8, -4F, -4F, -4F, 8, 8, 8, 0F, 16F, 0F)
         };
-    }
-
-    /** A box from texture cell (u, v), offset (x, y, z) from its pivot (px, py, pz). */
-    private ModelRenderer box(int u, int v, float x, float y, float z, int w, int h, int d,
-            float px, float py, float pz) {
-        ModelRenderer part = new ModelRenderer(this, u, v);
-        part.func_78789_a(x, y, z, w, h, d);
-        part.func_78793_a(px, py, pz);
-        return part;
     }
 
     @Override

@@ -13,7 +13,7 @@ import net.minecraft.world.WorldSavedData;
  */
 public class NpcHomes extends WorldSavedData {
 
-    public static final String NAME = "melteroNpcHomes";
+    private static final String NAME = "melteroNpcHomes";
 
     private final Map<String, double[]> homes = new HashMap<String, double[]>();
 

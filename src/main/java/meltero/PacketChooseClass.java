@@ -45,8 +45,6 @@ public class PacketChooseClass implements IMessage {
             data.playerClassString = PlayerRPGData.classNameFor(message.playerClass);
             data.hasCreatedCharacter = true;
             ModClassStats.apply(player, data);
-            player.func_70606_j(player.func_110138_aP());
-            data.mana = data.maxMana;
             player.func_145747_a(new ChatComponentText(
                     "\u00a7aYou are now a \u00a76" + data.playerClassString + "\u00a7a!"));
             // advance syncs the client, which then shows the class.

@@ -19,11 +19,14 @@ public class QuestProgress {
         public final String label;
         public final int current;
         public final int target;
+        /** The item the goal collects (ModQuestPickup counts its pickups), or null. */
+        final Item item;
 
-        public Objective(String label, int current, int target) {
+        Objective(String label, int current, int target, Item item) {
             this.label = label;
             this.current = current;
             this.target = target;
+            this.item = item;
         }
 
         public boolean isComplete() {
@@ -56,15 +59,13 @@ public class QuestProgress {
     /** The step's own measurable goal, or null when the step has none. */
     public static Objective objective(EntityPlayer player, PlayerRPGData data) {
         switch (data.questStep) {
-            case 26:  return new Objective("Monsters slain", killsDone(data), 15);
-            case 55:  return new Objective("Wind Remains", countHeld(player, ModItems.remainsWind), 8);
-            case 81:  return new Objective("Water Remains", countHeld(player, ModItems.remainsWater), 8);
-            case 93:  return new Objective("Earth Remains", countHeld(player, ModItems.remainsEarth), 8);
-            case 105: return new Objective("Fire Remains", countHeld(player, ModItems.remainsFire), 8);
-            case 102:
-                // Delivered ones count with the ones carried, so partial deliveries are not lost.
-                return new Objective("Cobalt Ingots", Math.min(15,
-                        data.cobaltIngots + countHeld(player, ModItems.ingotCobalt)), 15);
+            case 26:  return new Objective("Monsters slain", killsDone(data), 15, null);
+            case 55:  return collect("Wind Remains", player, ModItems.remainsWind, 0, 8);
+            case 81:  return collect("Water Remains", player, ModItems.remainsWater, 0, 8);
+            case 93:  return collect("Earth Remains", player, ModItems.remainsEarth, 0, 8);
+            case 105: return collect("Fire Remains", player, ModItems.remainsFire, 0, 8);
+            // Delivered ones count with the ones carried, so partial deliveries are not lost.
+            case 102: return collect("Cobalt Ingots", player, ModItems.ingotCobalt, data.cobaltIngots, 15);
             default:  return null;
         }
     }
@@ -76,19 +77,20 @@ public class QuestProgress {
         if (main != null) list.add(main);
         // Walter's flesh counts while accepted (1); the others while begun and not yet done.
         if (data.sideQuestZombie == 1)
-            list.add(new Objective("Rotten Flesh for Walter", countHeld(player, Items.field_151078_bh), 10));
+            list.add(collect("Rotten Flesh for Walter", player, Items.field_151078_bh, 0, 10));
         int helped = Integer.bitCount(data.jungleHelped & 31);
-        if (helped > 0 && helped < 5) list.add(new Objective("Jungle people helped", helped, 5));
-        if (data.arenaFight > 0 && data.arenaFight < 8) list.add(new Objective("Arena rounds", data.arenaFight, 8));
+        if (helped > 0 && helped < 5) list.add(new Objective("Jungle people helped", helped, 5, null));
+        if (data.arenaFight > 0 && data.arenaFight < 8) list.add(new Objective("Arena rounds", data.arenaFight, 8, null));
         if (data.lavaZombieKills > 0 && data.lavaZombieKills < 4)
-            list.add(new Objective("Lava Zombies", data.lavaZombieKills, 4));
+            list.add(new Objective("Lava Zombies", data.lavaZombieKills, 4, null));
         return list;
     }
 
-    private static int countHeld(EntityPlayer player, Item item) {
-        int n = 0;
+    /** A goal of the item carried, plus those already handed in. */
+    private static Objective collect(String label, EntityPlayer player, Item item, int handedIn, int target) {
+        int n = handedIn;
         for (ItemStack s : player.field_71071_by.field_70462_a)
             if (s != null && s.func_77973_b() == item) n += s.field_77994_a;
-        return n;
+        return new Objective(label, n, target, item);
     }
 }

@@ -255,7 +255,7 @@ public class PlayerTest {
         assertFalse(chatHas(game, "Rotten Flesh"));
         data(game).sideQuestZombie = 1;
         drop(game, Items.field_151078_bh, 1);
-        assertTrue(chatHas(game, "Rotten Flesh: \u00a7f5 / 10"));
+        assertTrue(chatHas(game, "Rotten Flesh for Walter: \u00a7f5 / 10"));
     }
 
     @Test

@@ -49,14 +49,14 @@ public class StartTest {
     public void keyHOpensTutorialAndEachGuiIdOpensItsScreen() {
         Host game = Host.start();
         game.key('H');
-        assertTrue(game.screen() instanceof GuiTutorial);
+        assertTrue(game.screen() instanceof GuiBetaInfo);
         for (String key : new String[]{"H", "L", "K", "J", "M", "G"})
             assertTrue(key, game.frame().contains("\n" + key + "  "));
         assertTrue(game.click("Close"));
         assertNull(game.screen());
 
         Object[][] ids = {{1, GuiQuestSystem.class}, {3, GuiAttributes.class}, {4, GuiSkillTree.class},
-                {5, GuiTutorial.class}, {6, GuiShop.class}, {7, GuiDialogue.class}, {8, GuiCutscene.class}};
+                {5, GuiBetaInfo.class}, {6, GuiShop.class}, {7, GuiDialogue.class}, {8, GuiCutscene.class}};
         for (Object[] id : ids) {
             // opened by the server, as the NPCs and the prologue do; the server holds a container
             game.player().openGui(Reincarnation.instance, (Integer) id[0], game.world(), 5, 0, 0);

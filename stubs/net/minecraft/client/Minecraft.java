@@ -4,8 +4,6 @@
 // they drew. The host-only methods (host*) tick the client, take a frame and type keys and clicks.
 package net.minecraft.client;
 
-import java.io.FileNotFoundException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,14 +17,12 @@ import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.client.resources.IResource;
 import net.minecraft.client.resources.IResourceManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.MovingObjectPosition;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Vec3;
 import net.minecraftforge.client.event.GuiOpenEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -52,22 +48,7 @@ public class Minecraft {
     private final TextureManager textureManager = new TextureManager();
     private final RenderManager renderManager = new RenderManager(textureManager, field_71466_p);
 
-    /** The resources are the classpath's assets/<domain>/<path>. */
-    private final IResourceManager resourceManager = new IResourceManager() {
-        @Override
-        public IResource func_110536_a(ResourceLocation location) throws FileNotFoundException {
-            final String path = "assets/" + location.func_110624_b() + "/" + location.func_110623_a();
-            if (Minecraft.class.getClassLoader().getResource(path) == null) {
-                throw new FileNotFoundException(location.toString());
-            }
-            return new IResource() {
-                @Override
-                public InputStream func_110527_b() {
-                    return Minecraft.class.getClassLoader().getResourceAsStream(path);
-                }
-            };
-        }
-    };
+    private final IResourceManager resourceManager = new IResourceManager();
 
     public static Minecraft func_71410_x() { // getMinecraft
         if (theMinecraft == null) theMinecraft = new Minecraft();
@@ -120,7 +101,7 @@ public class Minecraft {
      * presses waiting.
      */
     public void hostSetWorld(WorldClient world, EntityPlayerSP player) {
-        boolean respawn = world != null && world == field_71441_e;
+        boolean respawn = world == field_71441_e;
         field_71441_e = world;
         field_71439_g = player;
         field_71476_x = null;
@@ -234,11 +215,8 @@ public class Minecraft {
      * Host only: a key press. An open screen gets it typed; otherwise it counts as a press of the
      * key bindings with that code and KeyInputEvent is posted.
      */
-    public void hostPressKey(int keyCode) {
+    public void hostPressKey(char typed, int keyCode) {
         if (field_71462_r != null) {
-            String name = Keyboard.getKeyName(keyCode);
-            char typed = name != null && name.length() == 1 ? Character.toLowerCase(name.charAt(0))
-                    : keyCode == Keyboard.KEY_SPACE ? ' ' : (char) 0;
             field_71462_r.hostKeyTyped(typed, keyCode);
             return;
         }

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft 1.8.8 host (not Mojang's code): the command manager: finds a command by name or alias, checks permission, runs it and reports errors in red.
+// Stand-in for the Minecraft 1.8.8 host (not Mojang's code): the command manager: finds a command by name, checks permission, runs it and reports errors in red.
 package net.minecraft.command;
 
 import java.util.HashMap;
@@ -9,14 +9,10 @@ import net.minecraft.util.ChatComponentText;
 public class CommandHandler {
     private final Map<String, ICommand> commandMap = new HashMap<String, ICommand>();
 
-    public ICommand func_71560_a(ICommand command) {
+    public ICommand func_71560_a(ICommand command) { // registerCommand
         commandMap.put(command.func_71517_b(), command);
-        if (command.func_71514_a() != null)
-            for (String alias : command.func_71514_a()) if (!commandMap.containsKey(alias)) commandMap.put(alias, command);
         return command;
     }
-
-    public ICommand registerCommand(ICommand command) { return func_71560_a(command); }
 
     /** Runs "name arg arg ..." (a leading slash is allowed); 1 when the command ran, 0 otherwise. */
     public int func_71556_a(ICommandSender sender, String line) {

@@ -1,14 +1,10 @@
 // Stand-in for the Minecraft 1.8.8 host (not Mojang's code): a chat command.
 package net.minecraft.command;
 
-import java.util.List;
-
-public interface ICommand extends Comparable<ICommand> {
+public interface ICommand {
     String func_71517_b();
 
     String func_71518_a(ICommandSender sender);
-
-    List<String> func_71514_a();
 
     void func_71515_b(ICommandSender sender, String[] args) throws CommandException;
 

@@ -20,7 +20,7 @@ public class DataWatcher {
     }
 
     public <T> void func_75692_b(int id, T value) {
-        if (!values.containsKey(id)) throw new IllegalArgumentException("No watched value for " + id + " on " + owner.getClass().getName());
+        get(id);
         values.put(id, value);
     }
 

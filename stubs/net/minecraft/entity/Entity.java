@@ -6,16 +6,13 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
-import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
-import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IChatComponent;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 import net.minecraftforge.common.IExtendedEntityProperties;
@@ -23,7 +20,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 
-public abstract class Entity implements ICommandSender {
+public abstract class Entity {
     private static int nextEntityID;
     private int entityId = nextEntityID++;
     protected UUID entityUniqueID;
@@ -144,16 +141,9 @@ public abstract class Entity implements ICommandSender {
     /** The custom name, else "entity.<registered name>.name" (no translation in the stand-in). */
     public String func_70005_c_() {
         if (func_145818_k_()) return func_95999_t();
-        EntityRegistry.EntityRegistration r = EntityRegistry.getRegistration(getClass());
-        String s = r != null ? r.modId + "." + r.entityName : getClass().getSimpleName().replaceFirst("^Entity", "");
-        return "entity." + s + ".name";
+        String s = EntityRegistry.hostName(getClass());
+        return "entity." + (s != null ? s : getClass().getSimpleName().replaceFirst("^Entity", "")) + ".name";
     }
-
-    public IChatComponent func_145748_c_() { return new ChatComponentText(func_70005_c_()); }
-
-    public void func_145747_a(IChatComponent message) {}
-
-    public boolean func_70003_b(int permLevel, String commandName) { return true; }
 
     /** Forge: a compound saved with the entity for mods to keep their own values in. */
     public NBTTagCompound getEntityData() {
@@ -176,10 +166,4 @@ public abstract class Entity implements ICommandSender {
 
     /** Writes the entity's own values to save. */
     public void func_70014_b(NBTTagCompound tag) {}
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + "['" + func_70005_c_() + "'/" + entityId + ", " + Math.round(field_70165_t)
-                + ", " + Math.round(field_70163_u) + ", " + Math.round(field_70161_v) + "]";
-    }
 }

@@ -28,8 +28,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     public void func_70624_b(EntityLivingBase target) { attackTarget = target; }
 
-    protected String func_70639_aQ() { return null; }
-
     public boolean func_70601_bi() { return true; }
 
     /** No blocks in the way of its box. */
@@ -78,5 +76,4 @@ public abstract class EntityLiving extends EntityLivingBase {
         else if (field_70708_bq > 600 && field_70146_Z.nextInt(800) == 0 && d > 32 * 32) func_70106_y();
         else if (d < 32 * 32) field_70708_bq = 0;
     }
-
 }

@@ -4,7 +4,7 @@ package net.minecraft.entity;
 import java.util.Random;
 
 import net.minecraft.entity.ai.attributes.BaseAttributeMap;
-import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.RangedAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemArmor;
@@ -20,8 +20,6 @@ public abstract class EntityLivingBase extends Entity {
     private BaseAttributeMap attributeMap;
     /** Held item (0) and armor (1 boots .. 4 helmet) of non-players. */
     private final ItemStack[] equipment = new ItemStack[5];
-    public int field_70737_aN;
-    public int field_70725_aQ;
     public float field_110153_bc;
     public int field_70718_bc;
     public EntityPlayer field_70717_bb;
@@ -32,7 +30,6 @@ public abstract class EntityLivingBase extends Entity {
         super(world);
         func_110147_ax();
         func_70606_j(func_110138_aP());
-        field_70172_ad = 0;
     }
 
     @Override
@@ -42,7 +39,6 @@ public abstract class EntityLivingBase extends Entity {
 
     protected void func_110147_ax() {
         func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111267_a);
-        func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111266_c);
         func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111263_d);
     }
 
@@ -51,7 +47,7 @@ public abstract class EntityLivingBase extends Entity {
         return attributeMap;
     }
 
-    public IAttributeInstance func_110148_a(IAttribute attribute) { return func_110140_aT().func_111151_a(attribute); }
+    public IAttributeInstance func_110148_a(RangedAttribute attribute) { return func_110140_aT().func_111151_a(attribute); }
 
     public final float func_110143_aJ() { return field_70180_af.func_111145_d(6); }
 
@@ -77,11 +73,9 @@ public abstract class EntityLivingBase extends Entity {
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
-        if (field_70737_aN > 0) field_70737_aN--;
         if (field_70718_bc > 0) field_70718_bc--;
         else field_70717_bb = null;
         if (func_110143_aJ() <= 0.0F) {
-            field_70725_aQ++;
             if (!(this instanceof EntityPlayer)) func_70106_y();
             return;
         }
@@ -101,7 +95,7 @@ public abstract class EntityLivingBase extends Entity {
      */
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
-        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this))) return false;
         if (field_70170_p.field_72995_K || field_70128_L || func_110143_aJ() <= 0.0F) return false;
         field_70708_bq = 0;
         if (field_70172_ad > 10) {
@@ -112,7 +106,6 @@ public abstract class EntityLivingBase extends Entity {
             field_110153_bc = amount;
             field_70172_ad = 20;
             func_70665_d(source, amount);
-            field_70737_aN = 10;
         }
         Entity by = source.func_76346_g();
         if (by instanceof EntityPlayer) {
@@ -130,7 +123,7 @@ public abstract class EntityLivingBase extends Entity {
         amount = event.ammount;
         if (amount <= 0) return;
         if (!source.func_76363_c()) amount = amount * (25 - Math.min(20, func_70658_aO())) / 25.0F;
-        if (amount != 0.0F) func_70606_j(func_110143_aJ() - amount);
+        func_70606_j(func_110143_aJ() - amount);
     }
 
     /** Forge's LivingDeathEvent may cancel it; else the loot is dropped. */
@@ -146,8 +139,6 @@ public abstract class EntityLivingBase extends Entity {
     protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {}
 
     protected void func_82160_b(boolean wasRecentlyHit, int lootingModifier) {}
-
-    public boolean func_70652_k(Entity target) { return false; }
 
     /** Armor points of the worn armor. */
     public int func_70658_aO() {

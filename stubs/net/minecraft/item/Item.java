@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft 1.8.8 host (not Mojang's code): an item kind, with its tool materials.
 package net.minecraft.item;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,9 +11,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.BlockPos;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.registry.GameData;
 
 public class Item {
     /** Block -> its item form, filled when a block is registered with an ItemBlock. */
@@ -22,21 +19,17 @@ public class Item {
 
     protected int field_77777_bU = 64;   // maxStackSize
     private int maxDamage;
-    protected boolean field_77787_bX;    // hasSubtypes
-    private CreativeTabs tab;
     private String unlocalizedName;
 
     public Item func_77625_d(int max) { field_77777_bU = max; return this; }       // setMaxStackSize
     public int func_77639_j() { return field_77777_bU; }                             // getItemStackLimit
     public Item func_77656_e(int max) { maxDamage = max; return this; }             // setMaxDamage
     public int func_77612_l() { return maxDamage; }                                  // getMaxDamage
-    public boolean func_77645_m() { return maxDamage > 0 && !field_77787_bX; }       // isDamageable
-    public Item func_77627_a(boolean sub) { field_77787_bX = sub; return this; }    // setHasSubtypes
-    public Item func_77637_a(CreativeTabs t) { tab = t; return this; }              // setCreativeTab
+    public boolean func_77645_m() { return maxDamage > 0; }                          // isDamageable
+    public Item func_77637_a(CreativeTabs t) { return this; }                        // setCreativeTab (no creative menu here)
 
     public Item func_77655_b(String name) { unlocalizedName = name; return this; }  // setUnlocalizedName
     public String func_77658_a() { return "item." + unlocalizedName; }              // getUnlocalizedName
-    public String func_77667_c(ItemStack stack) { return func_77658_a(); }          // getUnlocalizedName(stack)
 
     /** onItemRightClick */
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) { return stack; }
@@ -67,46 +60,21 @@ public class Item {
     /** getItemFromBlock */
     public static Item func_150898_a(Block block) { return BLOCK_TO_ITEM.get(block); }
 
-    @Override public String toString() {
-        ResourceLocation name = GameData.getItemRegistry().getNameForObject(this);
-        return name != null ? name.toString() : super.toString();
-    }
-
     /** Tool tiers. A plain class rather than an enum, so Forge's EnumHelper can add tiers at run time. */
     public static final class ToolMaterial {
-        private static final List<ToolMaterial> ALL = new ArrayList<ToolMaterial>();
-        public static final ToolMaterial WOOD = new ToolMaterial("WOOD", 0, 59, 2.0F, 0.0F, 15);
-        public static final ToolMaterial STONE = new ToolMaterial("STONE", 1, 131, 4.0F, 1.0F, 5);
-        public static final ToolMaterial IRON = new ToolMaterial("IRON", 2, 250, 6.0F, 2.0F, 14);
-        public static final ToolMaterial EMERALD = new ToolMaterial("EMERALD", 3, 1561, 8.0F, 3.0F, 10);
-        public static final ToolMaterial GOLD = new ToolMaterial("GOLD", 0, 32, 12.0F, 0.0F, 22);
+        public static final ToolMaterial WOOD = new ToolMaterial(59, 0.0F);
+        public static final ToolMaterial STONE = new ToolMaterial(131, 1.0F);
+        public static final ToolMaterial IRON = new ToolMaterial(250, 2.0F);
 
-        private final String name;
-        private final int harvestLevel, maxUses, enchantability;
-        private final float efficiency, damage;
+        private final int maxUses;
+        private final float damage;
 
-        private ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
-            this.name = name;
-            this.harvestLevel = harvestLevel;
+        public ToolMaterial(int maxUses, float damage) {
             this.maxUses = maxUses;
-            this.efficiency = efficiency;
             this.damage = damage;
-            this.enchantability = enchantability;
-            ALL.add(this);
         }
 
-        /** Used by EnumHelper.addToolMaterial. */
-        public static ToolMaterial hostAdd(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
-            return new ToolMaterial(name, harvestLevel, maxUses, efficiency, damage, enchantability);
-        }
-
-        public static ToolMaterial[] values() { return ALL.toArray(new ToolMaterial[0]); }
-        public String name() { return name; }
         public int func_77997_a() { return maxUses; }         // getMaxUses
-        public float func_77998_b() { return efficiency; }    // getEfficiencyOnProperMaterial
         public float func_78000_c() { return damage; }        // getDamageVsEntity
-        public int func_77996_d() { return harvestLevel; }    // getHarvestLevel
-        public int func_77995_e() { return enchantability; }  // getEnchantability
-        @Override public String toString() { return name; }
     }
 }

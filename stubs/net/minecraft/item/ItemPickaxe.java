@@ -1,17 +1,23 @@
-// Stand-in for the Minecraft 1.8.8 host (not Mojang's code): a pickaxe, fast on stone and ores.
+// Stand-in for the Minecraft 1.8.8 host (not Mojang's code): a pickaxe of a tool material. Nothing
+// mines here, so it only wears down and hits (2 + the material's damage).
 package net.minecraft.item;
 
-import java.util.Arrays;
-import java.util.HashSet;
+import net.minecraft.entity.EntityLivingBase;
 
-import net.minecraft.block.Block;
-import net.minecraft.init.Blocks;
+public class ItemPickaxe extends Item {
+    private final float field_77865_bY;             // damageVsEntity
 
-public class ItemPickaxe extends ItemTool {
     protected ItemPickaxe(Item.ToolMaterial material) {
-        super(2.0F, material, new HashSet<Block>(Arrays.asList(Blocks.field_150348_b, Blocks.field_150347_e,
-                Blocks.field_150322_A, Blocks.field_150365_q, Blocks.field_150366_p, Blocks.field_150352_o,
-                Blocks.field_150482_ag, Blocks.field_150450_ax, Blocks.field_150439_ay, Blocks.field_150343_Z,
-                Blocks.field_150432_aD, Blocks.field_150424_aL)));
+        this.field_77777_bU = 1;
+        this.func_77656_e(material.func_77997_a());
+        this.field_77865_bY = 2.0F + material.func_78000_c();
+    }
+
+    @Override public float hostAttackDamage() { return field_77865_bY; }
+
+    @Override
+    public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
+        stack.func_77972_a(2, attacker);
+        return true;
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft 1.8.8 host (not Mojang's code): a stack of one item kind.
 package net.minecraft.item;
 
-import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
@@ -10,9 +9,8 @@ import net.minecraftforge.fml.common.registry.GameData;
 
 public final class ItemStack {
     public int field_77994_a;                 // stackSize
-    private Item item;
+    private final Item item;
     private int itemDamage;
-    private NBTTagCompound field_77990_d;      // stackTagCompound
 
     public ItemStack(Item item) { this(item, 1); }
     public ItemStack(Item item, int size) { this(item, size, 0); }
@@ -21,20 +19,12 @@ public final class ItemStack {
         this.field_77994_a = size;
         this.itemDamage = Math.max(0, damage);
     }
-    public ItemStack(Block block) { this(block, 1); }
-    public ItemStack(Block block, int size) { this(block, size, 0); }
-    public ItemStack(Block block, int size, int damage) { this(Item.func_150898_a(block), size, damage); }
-
-    private ItemStack() {}
 
     public Item func_77973_b() { return item; }                              // getItem
     public int func_77960_j() { return itemDamage; }                          // getMetadata
     public int func_77958_k() { return item.func_77612_l(); }                 // getMaxDamage
     public boolean func_77984_f() { return item.func_77645_m(); }             // isItemStackDamageable
     public int func_77976_d() { return item.func_77639_j(); }                 // getMaxStackSize
-
-    public NBTTagCompound func_77978_p() { return field_77990_d; }            // getTagCompound
-    public void func_77982_d(NBTTagCompound tag) { field_77990_d = tag; }     // setTagCompound
 
     /** damageItem: wears the stack down; a worn-out stack loses one item. Creative players take no wear. */
     public void func_77972_a(int amount, EntityLivingBase entity) {
@@ -50,46 +40,28 @@ public final class ItemStack {
 
     /** splitStack: takes n items off into a new stack */
     public ItemStack func_77979_a(int n) {
-        ItemStack s = new ItemStack(item, n, itemDamage);
-        if (field_77990_d != null) s.field_77990_d = (NBTTagCompound) field_77990_d.func_74737_b();
         field_77994_a -= n;
-        return s;
+        return new ItemStack(item, n, itemDamage);
     }
 
     /** copy */
-    public ItemStack func_77946_l() {
-        ItemStack s = new ItemStack(item, field_77994_a, itemDamage);
-        if (field_77990_d != null) s.field_77990_d = (NBTTagCompound) field_77990_d.func_74737_b();
-        return s;
-    }
+    public ItemStack func_77946_l() { return new ItemStack(item, field_77994_a, itemDamage); }
 
-    /** writeToNBT: id (registry name), Count, Damage, tag */
+    /** writeToNBT: id (registry name), Count, Damage (no stack here carries a tag) */
     public NBTTagCompound func_77955_b(NBTTagCompound nbt) {
         ResourceLocation name = GameData.getItemRegistry().getNameForObject(item);
         nbt.func_74778_a("id", name == null ? "minecraft:air" : name.toString());
         nbt.func_74774_a("Count", (byte) field_77994_a);
         nbt.func_74777_a("Damage", (short) itemDamage);
-        if (field_77990_d != null) nbt.func_74782_a("tag", field_77990_d.func_74737_b());
         return nbt;
-    }
-
-    /** readFromNBT */
-    public void func_77963_c(NBTTagCompound nbt) {
-        item = GameData.getItemRegistry().getObject(new ResourceLocation(nbt.func_74779_i("id")));
-        field_77994_a = nbt.func_74771_c("Count");
-        itemDamage = Math.max(0, nbt.func_74765_d("Damage"));
-        field_77990_d = nbt.func_150297_b("tag", 10) ? (NBTTagCompound) nbt.func_74775_l("tag").func_74737_b() : null;
     }
 
     /** loadItemStackFromNBT: null when the item is unknown */
     public static ItemStack func_77949_a(NBTTagCompound nbt) {
-        ItemStack s = new ItemStack();
-        s.func_77963_c(nbt);
-        return s.item != null ? s : null;
+        Item item = GameData.getItemRegistry().getObject(new ResourceLocation(nbt.func_74779_i("id")));
+        return item == null ? null : new ItemStack(item, nbt.func_74771_c("Count"), nbt.func_74765_d("Damage"));
     }
 
     /** isItemEqual: same item and damage */
     public boolean func_77969_a(ItemStack o) { return o != null && item == o.item && itemDamage == o.itemDamage; }
-
-    @Override public String toString() { return field_77994_a + "x" + item + "@" + itemDamage; }
 }

@@ -5,15 +5,12 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class ItemSword extends Item {
     private final float field_150934_a;             // attackDamage
-    private final Item.ToolMaterial field_150933_b; // material
 
     public ItemSword(Item.ToolMaterial material) {
-        this.field_150933_b = material;
         this.field_77777_bU = 1;
         this.func_77656_e(material.func_77997_a());
         this.field_150934_a = 4.0F + material.func_78000_c();
     }
-
 
     @Override public float hostAttackDamage() { return field_150934_a; }
 
@@ -22,5 +19,4 @@ public class ItemSword extends Item {
         stack.func_77972_a(1, attacker);
         return true;
     }
-
 }

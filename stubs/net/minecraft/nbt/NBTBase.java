@@ -2,8 +2,4 @@
 package net.minecraft.nbt;
 
 public abstract class NBTBase {
-    /** getId: 8 string, 9 list, 10 compound */
-    public abstract byte func_74732_a();
-    /** copy */
-    public abstract NBTBase func_74737_b();
 }

@@ -20,9 +20,7 @@ public abstract class TileEntity {
         CLASS_TO_ID.put(cls, id);
     }
 
-    public World func_145831_w() { return field_145850_b; }             // getWorld
     public void func_145834_a(World w) { field_145850_b = w; }           // setWorldObj
-    public BlockPos func_174877_v() { return field_174879_c; }           // getPos
     public void func_174878_a(BlockPos p) { field_174879_c = p; }        // setPos
 
     /** markDirty: the world keeps tile entities in memory, so there is nothing more to flag. */

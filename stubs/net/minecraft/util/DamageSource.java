@@ -10,11 +10,9 @@ public class DamageSource {
     public static DamageSource field_76366_f = new DamageSource("starve").func_76348_h();
     public static DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
 
-    public String field_76373_n;
-    private boolean isUnblockable, isDamageAllowedInCreativeMode;
+    private boolean isUnblockable;
 
     public DamageSource(String damageType) {
-        this.field_76373_n = damageType;
     }
 
     public static DamageSource func_76358_a(EntityLivingBase mob) { return new EntityDamageSource("mob", mob); }
@@ -26,7 +24,7 @@ public class DamageSource {
     }
 
     public static DamageSource func_94539_a(Explosion explosion) {
-        return explosion != null && explosion.func_94613_c() != null
+        return explosion.func_94613_c() != null
                 ? new EntityDamageSource("explosion.player", explosion.func_94613_c())
                 : new DamageSource("explosion");
     }
@@ -40,7 +38,4 @@ public class DamageSource {
     public boolean func_76363_c() { return isUnblockable; }
 
     public DamageSource func_76348_h() { isUnblockable = true; return this; }
-
-    public boolean func_76357_e() { return isDamageAllowedInCreativeMode; }
-
 }

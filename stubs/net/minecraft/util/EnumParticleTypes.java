@@ -1,4 +1,4 @@
 // Stand-in for the Minecraft 1.8.8 host (not Mojang's code): particle kinds (nothing is drawn).
 package net.minecraft.util;
 
-public enum EnumParticleTypes { EXPLOSION_NORMAL, FLAME, SMOKE_NORMAL, LAVA, SNOWBALL, SNOW_SHOVEL, TOWN_AURA, CRIT, PORTAL, HEART, REDSTONE }
+public enum EnumParticleTypes { LAVA, SNOWBALL, SNOW_SHOVEL, TOWN_AURA, REDSTONE }

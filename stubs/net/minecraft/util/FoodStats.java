@@ -44,5 +44,4 @@ public class FoodStats {
     public float func_75115_e() { return field_75125_b; }
 
     public void func_75114_a(int level) { field_75127_a = level; }
-
 }

@@ -5,11 +5,8 @@ public class Vec3 {
     public final double field_72450_a, field_72448_b, field_72449_c;
 
     public Vec3(double x, double y, double z) {
-        this.field_72450_a = x == -0.0 ? 0.0 : x;
-        this.field_72448_b = y == -0.0 ? 0.0 : y;
-        this.field_72449_c = z == -0.0 ? 0.0 : z;
+        this.field_72450_a = x;
+        this.field_72448_b = y;
+        this.field_72449_c = z;
     }
-
-    @Override
-    public String toString() { return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")"; }
 }

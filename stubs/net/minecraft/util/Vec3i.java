@@ -19,5 +19,4 @@ public class Vec3i {
         return v.func_177958_n() == func_177958_n() && v.func_177956_o() == func_177956_o() && v.func_177952_p() == func_177952_p();
     }
     @Override public int hashCode() { return (func_177956_o() + func_177952_p() * 31) * 31 + func_177958_n(); }
-    @Override public String toString() { return "(" + func_177958_n() + ", " + func_177956_o() + ", " + func_177952_p() + ")"; }
 }

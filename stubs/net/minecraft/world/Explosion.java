@@ -12,7 +12,7 @@ public class Explosion {
     private final double x, y, z;
     private final float size;
 
-    public Explosion(World world, Entity exploder, double x, double y, double z, float size, boolean flaming, boolean smoking) {
+    public Explosion(World world, Entity exploder, double x, double y, double z, float size) {
         this.world = world;
         this.exploder = exploder;
         this.x = x;
@@ -32,8 +32,6 @@ public class Explosion {
             e.func_70097_a(DamageSource.func_94539_a(this), (float) (int) ((impact * impact + impact) / 2.0 * 7.0 * reach + 1.0));
         }
     }
-
-    public void func_77279_a(boolean spawnParticles) {}
 
     public EntityLivingBase func_94613_c() {
         return exploder instanceof EntityLivingBase ? (EntityLivingBase) exploder : null;

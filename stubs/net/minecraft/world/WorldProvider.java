@@ -1,12 +1,7 @@
-// Stand-in for the Minecraft 1.8.8 host (not Mojang's code): which dimension a world is.
+// Stand-in for the Minecraft 1.8.8 host (not Mojang's code): which dimension a world is (the
+// stand-in has the overworld, 0, only).
 package net.minecraft.world;
 
 public class WorldProvider {
-    protected int field_76574_g;
-
-    public int func_177502_q() { return field_76574_g; }
-
-    /** Forge: sets the dimension id. */
-    public void setDimension(int dim) { field_76574_g = dim; }
-
+    public int func_177502_q() { return 0; } // getDimensionId
 }

@@ -18,15 +18,10 @@ import net.minecraftforge.event.entity.living.LivingSpawnEvent;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.eventhandler.Event;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
-import net.minecraftforge.fml.relauncher.Side;
 
 public class WorldServer extends World {
     /** Host: the natural spawner runs while true (tests may switch it off). */
     public boolean hostNaturalSpawning = true;
-
-    public WorldServer() {
-        super(new WorldProvider(), false);
-    }
 
     public void func_180505_a(EnumParticleTypes type, boolean longDistance, double x, double y, double z, int count,
                               double dx, double dy, double dz, double speed, int... params) {}
@@ -34,7 +29,7 @@ public class WorldServer extends World {
     /** Host: one server tick. */
     public void hostTick() {
         FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-        FMLCommonHandler.instance().bus().post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.START, this));
+        FMLCommonHandler.instance().bus().post(new TickEvent.WorldTickEvent(TickEvent.Phase.START, this));
         if (hostNaturalSpawning) {
             if (func_82737_E() % 20L == 0L) hostSpawn(EnumCreatureType.MONSTER);
             if (func_82737_E() % 400L == 0L) hostSpawn(EnumCreatureType.CREATURE);
@@ -49,7 +44,7 @@ public class WorldServer extends World {
                 field_73010_i.remove(e);
             }
         }
-        FMLCommonHandler.instance().bus().post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.END, this));
+        FMLCommonHandler.instance().bus().post(new TickEvent.WorldTickEvent(TickEvent.Phase.END, this));
         FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
     }
 
@@ -80,7 +75,7 @@ public class WorldServer extends World {
                 float sx = x + 0.5F + field_73012_v.nextInt(5) - 2, sz = z + 0.5F + field_73012_v.nextInt(5) - 2;
                 float sy = func_175645_m(new BlockPos(sx, 0, sz)).func_177956_o();
                 mob.func_70012_b(sx, sy, sz, field_73012_v.nextFloat() * 360.0F, 0.0F);
-                LivingSpawnEvent.CheckSpawn check = new LivingSpawnEvent.CheckSpawn(mob, this, sx, sy, sz);
+                LivingSpawnEvent.CheckSpawn check = new LivingSpawnEvent.CheckSpawn(mob, this);
                 MinecraftForge.EVENT_BUS.post(check);
                 Event.Result result = check.getResult();
                 if (result == Event.Result.DENY) continue;

@@ -7,13 +7,8 @@ public class Material {
     public static final Material field_151578_c = new Material(MapColor.field_151664_l);                      // ground
     public static final Material field_151575_d = new Material(MapColor.field_151663_o);                      // wood
     public static final Material field_151576_e = new Material(MapColor.field_151665_m);                      // rock
-    public static final Material field_151573_f = new Material(MapColor.field_151668_h);                      // iron
     public static final Material field_151586_h = new Material(MapColor.field_151662_n, true, true);   // water
-    public static final Material field_151587_i = new Material(MapColor.field_151656_f, true, true);   // lava
     public static final Material field_151584_j = new Material(MapColor.field_151669_i);                      // leaves
-    public static final Material field_151585_k = new Material(MapColor.field_151669_i, false, true);  // plants
-    public static final Material field_151595_p = new Material(MapColor.field_151658_d);                      // sand
-    public static final Material field_151588_w = new Material(MapColor.field_151657_g);                      // ice
 
     private final MapColor color;
     private final boolean liquid, notSolid;
@@ -27,8 +22,7 @@ public class Material {
     }
 
     public boolean func_76224_d() { return liquid; }           // isLiquid
-    public boolean func_76220_a() { return !notSolid; }        // isSolid
     public boolean func_76230_c() { return !notSolid; }        // blocksMovement
-    public boolean func_76218_k() { return !notSolid && this != field_151584_j && this != field_151588_w; } // isOpaque
+    public boolean func_76218_k() { return !notSolid && this != field_151584_j; } // isOpaque
     public MapColor func_151565_r() { return color; }          // getMaterialMapColor
 }

@@ -9,5 +9,4 @@ public class BlockStateBase implements IBlockState {
     public BlockStateBase(Block block) { this.block = block; }
 
     @Override public Block func_177230_c() { return block; }
-    @Override public String toString() { return String.valueOf(block); }
 }

@@ -28,14 +28,10 @@ public class GuiButton extends Gui {
         this.field_146126_j = text;
     }
 
-    public void func_146112_a(Minecraft mc, int mouseX, int mouseY) { // drawButton
-        if (!this.field_146125_m) return;
-        this.field_146123_n = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i
-                && mouseX < this.field_146128_h + this.field_146120_f
-                && mouseY < this.field_146129_i + this.field_146121_g;
-        int color = !this.field_146124_l ? 0xA0A0A0 : this.field_146123_n ? 0xFFFFA0 : 0xE0E0E0;
-        func_73732_a(mc.field_71466_p, this.field_146126_j, this.field_146128_h + this.field_146120_f / 2,
-                this.field_146129_i + (this.field_146121_g - 8) / 2, color);
+    /** drawButton: its label, while visible (the mod's buttons draw their own). */
+    public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
+        if (this.field_146125_m) func_73732_a(mc.field_71466_p, this.field_146126_j, this.field_146128_h + this.field_146120_f / 2,
+                this.field_146129_i + (this.field_146121_g - 8) / 2, 0xE0E0E0);
     }
 
     public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) { // mousePressed

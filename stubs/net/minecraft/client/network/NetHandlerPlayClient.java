@@ -2,13 +2,14 @@
 // connection. There is no network: a packet sent goes straight to the integrated server.
 package net.minecraft.client.network;
 
+import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.network.Packet;
 import net.minecraftforge.fml.host.Host;
 
 public class NetHandlerPlayClient {
 
-    @SuppressWarnings("rawtypes")
-    public void func_147297_a(Packet packet) { // addToSendQueue
-        Host.current().toServer(packet);
+    @SuppressWarnings("unchecked")
+    public void func_147297_a(Packet<?> packet) { // addToSendQueue
+        Host.current().toServer((Packet<NetHandlerPlayServer>) packet);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Minecraft 1.8.8 host (not Mojang's code): I18n. Translations come from every
-// assets/<domain>/lang/en_US.lang on the classpath (key=value lines) over the few host strings the
-// stand-in's own screens use; a missing key is returned as it is.
+// assets/<domain>/lang/en_US.lang in the class directories (key=value lines) over the vanilla
+// string the mod uses; a missing key is returned as it is.
 package net.minecraft.client.resources;
 
 import java.io.BufferedReader;
@@ -9,15 +9,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
-import java.net.JarURLConnection;
 import java.net.URISyntaxException;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 
 public class I18n {
     private static Map<String, String> table;
@@ -32,25 +28,15 @@ public class I18n {
         if (table != null) return table;
         Map<String, String> map = new HashMap<String, String>();
         map.put("deathScreen.title", "You died!");
-        map.put("deathScreen.respawn", "Respawn");
         ClassLoader loader = I18n.class.getClassLoader();
         try {
-            Enumeration<URL> roots = loader.getResources("assets");
+            Enumeration<java.net.URL> roots = loader.getResources("assets");
             while (roots.hasMoreElements()) {
-                URL root = roots.nextElement();
-                if (root.getProtocol().equals("file")) {
-                    File[] domains = new File(root.toURI()).listFiles();
-                    for (File domain : domains == null ? new File[0] : domains) {
-                        read(loader, "assets/" + domain.getName() + "/lang/en_US.lang", map);
-                    }
-                } else if (root.getProtocol().equals("jar")) {
-                    JarFile jar = ((JarURLConnection) root.openConnection()).getJarFile();
-                    for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
-                        String name = e.nextElement().getName();
-                        if (name.startsWith("assets/") && name.endsWith("/lang/en_US.lang")) {
-                            read(loader, name, map);
-                        }
-                    }
+                java.net.URL root = roots.nextElement();
+                if (!root.getProtocol().equals("file")) continue;
+                File[] domains = new File(root.toURI()).listFiles();
+                for (File domain : domains == null ? new File[0] : domains) {
+                    read(loader, "assets/" + domain.getName() + "/lang/en_US.lang", map);
                 }
             }
         } catch (IOException e) {

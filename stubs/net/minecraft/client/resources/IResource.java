@@ -1,9 +1,6 @@
 // Stand-in for the Minecraft 1.8.8 host (not Mojang's code): IResource, a resource found by the
-// resource manager.
+// resource manager (the mod only asks whether one is there).
 package net.minecraft.client.resources;
 
-import java.io.InputStream;
-
 public interface IResource {
-    InputStream func_110527_b(); // getInputStream
 }

@@ -8,15 +8,11 @@ import java.util.List;
 public class KeyBinding {
     private static final List<KeyBinding> ALL = new ArrayList<KeyBinding>();
 
-    private final String description;
-    private final String category;
     private final int keyCode;
     private int pressTime;
 
     public KeyBinding(String description, int keyCode, String category) {
-        this.description = description;
         this.keyCode = keyCode;
-        this.category = category;
         ALL.add(this);
     }
 

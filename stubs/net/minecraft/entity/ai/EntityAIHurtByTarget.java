@@ -3,8 +3,6 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 
-public class EntityAIHurtByTarget extends EntityAITarget {
-    public EntityAIHurtByTarget(EntityCreature creature, boolean callsHelp, Class... targetClasses) {
-        super(creature, false);
-    }
+public class EntityAIHurtByTarget extends EntityAIBase {
+    public EntityAIHurtByTarget(EntityCreature creature, boolean callsHelp, Class... targetClasses) {}
 }

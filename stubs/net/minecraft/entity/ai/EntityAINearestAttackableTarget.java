@@ -4,11 +4,6 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
 
-public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends EntityAITarget {
-    protected final Class<T> field_75307_b;
-
-    public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, boolean checkSight) {
-        super(creature, checkSight);
-        this.field_75307_b = classTarget;
-    }
+public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends EntityAIBase {
+    public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, boolean checkSight) {}
 }

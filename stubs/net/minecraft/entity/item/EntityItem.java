@@ -12,23 +12,16 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 public class EntityItem extends Entity {
     private int age;
     private int delayBeforeCanPickup;
-    /** Forge: ticks before the item vanishes. */
-    public int lifespan = 6000;
 
     public EntityItem(World world) {
         super(world);
         func_70105_a(0.25F, 0.25F);
     }
 
-    public EntityItem(World world, double x, double y, double z) {
+    public EntityItem(World world, double x, double y, double z, ItemStack stack) {
         this(world);
         func_70107_b(x, y, z);
-        field_70177_z = (float) (Math.random() * 360.0);
-    }
-
-    public EntityItem(World world, double x, double y, double z, ItemStack stack) {
-        this(world, x, y, z);
-        func_92058_a(stack);
+        field_70180_af.func_75692_b(10, stack);
     }
 
     @Override
@@ -38,13 +31,11 @@ public class EntityItem extends Entity {
 
     public ItemStack func_92059_d() { return field_70180_af.func_82710_f(10); }
 
-    public void func_92058_a(ItemStack stack) { field_70180_af.func_75692_b(10, stack); }
-
     public void func_174869_p() { delayBeforeCanPickup = 10; }
 
     public void func_174867_a(int ticks) { delayBeforeCanPickup = ticks; }
 
-    /** Slides to a stop (no gravity in the stand-in); vanishes when its lifespan is over or its stack is gone. */
+    /** Slides to a stop (no gravity in the stand-in); vanishes after 5 minutes (Forge's lifespan) or when its stack is gone. */
     @Override
     public void func_70071_h_() {
         ItemStack stack = func_92059_d();
@@ -57,7 +48,7 @@ public class EntityItem extends Entity {
         func_70107_b(field_70165_t + field_70159_w, field_70163_u, field_70161_v + field_70179_y);
         field_70159_w *= 0.5;
         field_70179_y *= 0.5;
-        if (!field_70170_p.field_72995_K && ++age >= lifespan) func_70106_y();
+        if (!field_70170_p.field_72995_K && ++age >= 6000) func_70106_y();
     }
 
     /**

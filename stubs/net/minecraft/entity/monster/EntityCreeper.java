@@ -7,7 +7,6 @@ import net.minecraft.world.World;
 public class EntityCreeper extends EntityMob {
     public EntityCreeper(World world) {
         super(world);
-        func_70105_a(0.6F, 1.8F);
     }
 
     @Override

@@ -1,19 +1,14 @@
 // Stand-in for the Minecraft 1.8.8 host (not Mojang's code): a passive animal: spawns on grass.
 package net.minecraft.entity.passive;
 
-import net.minecraft.entity.EntityAgeable;
+import net.minecraft.entity.EntityCreature;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
-public abstract class EntityAnimal extends EntityAgeable {
+public abstract class EntityAnimal extends EntityCreature {
     public EntityAnimal(World world) {
         super(world);
-    }
-
-    @Override
-    public float func_180484_a(BlockPos pos) {
-        return field_70170_p.func_180495_p(pos.func_177977_b()).func_177230_c() == Blocks.field_150349_c ? 10.0F : 0.0F;
     }
 
     @Override

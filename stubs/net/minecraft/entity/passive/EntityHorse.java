@@ -1,11 +1,11 @@
-// Stand-in for the Minecraft 1.8.8 host (not Mojang's code): the horse: tame state and owner.
+// Stand-in for the Minecraft 1.8.8 host (not Mojang's code): the horse and its owner (nothing rides, so
+// being tamed changes nothing here).
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.world.World;
 
 public class EntityHorse extends EntityAnimal {
-    private boolean tame;
     private String ownerId = "";
 
     public EntityHorse(World world) {
@@ -20,9 +20,7 @@ public class EntityHorse extends EntityAnimal {
         func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.225);
     }
 
-    public boolean func_110248_bS() { return tame; }
-
-    public void func_110234_j(boolean tame) { this.tame = tame; }
+    public void func_110234_j(boolean tame) {} // setHorseTamed
 
     public String func_152119_ch() { return ownerId; }
 

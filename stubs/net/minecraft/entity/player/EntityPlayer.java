@@ -4,6 +4,7 @@ package net.minecraft.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -11,7 +12,6 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ContainerPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.IChatComponent;
@@ -20,7 +20,7 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.network.internal.FMLNetworkHandler;
 
-public abstract class EntityPlayer extends EntityLivingBase {
+public abstract class EntityPlayer extends EntityLivingBase implements ICommandSender {
     public InventoryPlayer field_71071_by = new InventoryPlayer(this);
     public Container field_71069_bz;
     public Container field_71070_bA;
@@ -33,9 +33,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public EntityPlayer(World world, String name) {
         super(world);
         this.name = name;
-        this.field_71069_bz = new ContainerPlayer(field_71071_by, world == null || !world.field_72995_K, this);
+        this.field_71069_bz = new ContainerPlayer();
         this.field_71070_bA = field_71069_bz;
-        func_70105_a(0.6F, 1.8F);
     }
 
     @Override
@@ -52,9 +51,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public String func_70005_c_() { return name; }
 
     @Override
-    public IChatComponent func_145748_c_() { return new ChatComponentText(name); }
-
-    @Override
     public void func_145747_a(IChatComponent message) { hostChat.add(message.func_150260_c()); }
 
     /** The single player is an operator. */
@@ -68,10 +64,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
         super.func_70071_h_();
         if (!field_70170_p.field_72995_K) {
             field_71100_bB.func_75118_a(this);
-            if (field_71070_bA != null && !field_71070_bA.func_75145_c(this)) {
-                func_71053_j();
-                field_71070_bA = field_71069_bz;
-            }
+            if (!field_71070_bA.func_75145_c(this)) func_71053_j();
         }
         FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
     }
@@ -84,13 +77,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
         for (Entity e : field_70170_p.func_72839_b(this, func_174813_aQ().func_72314_b(1.0, 0.5, 1.0)))
             if (!e.field_70128_L) e.func_70100_b_(this);
     }
-
-    @Override
-    public ItemStack func_70694_bm() { return field_71071_by.func_70448_g(); }
-
-    public ItemStack func_71045_bC() { return field_71071_by.func_70448_g(); }
-
-    public void func_71028_bD() { field_71071_by.func_70299_a(field_71071_by.field_70461_c, null); }
 
     @Override
     public ItemStack func_71124_b(int slot) {
@@ -106,7 +92,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public FoodStats func_71024_bL() { return field_71100_bB; }
 
     public void func_71020_j(float exhaustion) {
-        if (!field_71075_bZ.field_75102_a && !field_70170_p.field_72995_K) field_71100_bB.func_75113_a(exhaustion);
+        if (!field_70170_p.field_72995_K) field_71100_bB.func_75113_a(exhaustion);
     }
 
     /** The host finishes item use at once, so nothing is kept. */
@@ -114,7 +100,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
-        if (field_71075_bZ.field_75102_a && !source.func_76357_e()) return false;
         if (super.func_70097_a(source, amount)) {
             func_71020_j(source.func_76363_c() ? 0.0F : 0.3F);
             return true;
@@ -130,14 +115,14 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
     /** A melee hit: the attack damage attribute plus the held weapon's damage (unless the weapon handles the click). */
     public void func_71059_n(Entity target) {
-        ItemStack held = func_71045_bC();
+        ItemStack held = func_70694_bm();
         if (held != null && held.func_77973_b().onLeftClickEntity(held, this, target)) return;
         float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
         if (held != null) damage += held.func_77973_b().hostAttackDamage();
         if (damage <= 0.0F || !target.func_70097_a(DamageSource.func_76365_a(this), damage)) return;
         if (held != null && target instanceof EntityLivingBase) {
             held.func_77973_b().func_77644_a(held, (EntityLivingBase) target, this);
-            if (held.field_77994_a <= 0) func_71028_bD();
+            if (held.field_77994_a <= 0) field_71071_by.field_70462_a[field_71071_by.field_70461_c] = null;
         }
         func_71020_j(0.3F);
     }

@@ -1,17 +1,13 @@
 // Stand-in for the Minecraft 1.8.8 host (not Mojang's code): a player's 36 main slots (0-8 the hotbar) and 4 armor slots (as slots 36-39).
 package net.minecraft.entity.player;
 
-import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ChatComponentText;
-import net.minecraft.util.IChatComponent;
 
-public class InventoryPlayer implements IInventory {
+public class InventoryPlayer {
     public ItemStack[] field_70462_a = new ItemStack[36];
     public ItemStack[] field_70460_b = new ItemStack[4];
     public int field_70461_c;
     public EntityPlayer field_70458_d;
-    public boolean field_70459_e;
 
     public InventoryPlayer(EntityPlayer player) {
         this.field_70458_d = player;
@@ -30,8 +26,7 @@ public class InventoryPlayer implements IInventory {
     private int storeItemStack(ItemStack stack) {
         for (int i = 0; i < field_70462_a.length; i++) {
             ItemStack s = field_70462_a[i];
-            if (s != null && s.func_77969_a(stack) && !s.func_77984_f() && s.field_77994_a < Math.min(s.func_77976_d(), func_70297_j_())
-                    && java.util.Objects.equals(s.func_77978_p(), stack.func_77978_p())) return i;
+            if (s != null && s.func_77969_a(stack) && !s.func_77984_f() && s.field_77994_a < s.func_77976_d()) return i;
         }
         return -1;
     }
@@ -47,7 +42,7 @@ public class InventoryPlayer implements IInventory {
             field_70462_a[slot].field_77994_a = 0;
         }
         ItemStack s = field_70462_a[slot];
-        int room = Math.min(s.func_77976_d(), func_70297_j_()) - s.field_77994_a;
+        int room = s.func_77976_d() - s.field_77994_a;
         int moved = Math.min(left, room);
         s.field_77994_a += moved;
         return left - moved;
@@ -92,51 +87,11 @@ public class InventoryPlayer implements IInventory {
     public ItemStack func_70298_a(int slot, int count) {
         ItemStack[] part = partOf(slot);
         int i = indexOf(slot);
-        if (part[i] == null) return null;
-        if (part[i].field_77994_a <= count) {
-            ItemStack taken = part[i];
-            part[i] = null;
-            return taken;
-        }
-        ItemStack taken = part[i].func_77979_a(count);
-        if (part[i].field_77994_a == 0) part[i] = null;
+        ItemStack taken = part[i];
+        if (taken == null || taken.field_77994_a <= count) part[i] = null;
+        else taken = taken.func_77979_a(count);
         return taken;
     }
 
-    public ItemStack func_70304_b(int slot) {
-        ItemStack s = func_70301_a(slot);
-        partOf(slot)[indexOf(slot)] = null;
-        return s;
-    }
-
     public void func_70299_a(int slot, ItemStack stack) { partOf(slot)[indexOf(slot)] = stack; }
-
-    public int func_70297_j_() { return 64; }
-
-    public void func_70296_d() { field_70459_e = true; }
-
-    public boolean func_70300_a(EntityPlayer player) { return !field_70458_d.field_70128_L && player.func_70068_e(field_70458_d) <= 64.0; }
-
-    public void func_174889_b(EntityPlayer player) {}
-
-    public void func_174886_c(EntityPlayer player) {}
-
-    public boolean func_94041_b(int slot, ItemStack stack) { return true; }
-
-    public int func_174887_a_(int id) { return 0; }
-
-    public void func_174885_b(int id, int value) {}
-
-    public int func_174890_g() { return 0; }
-
-    public void func_174888_l() {
-        java.util.Arrays.fill(field_70462_a, null);
-        java.util.Arrays.fill(field_70460_b, null);
-    }
-
-    public String func_70005_c_() { return "container.inventory"; }
-
-    public boolean func_145818_k_() { return false; }
-
-    public IChatComponent func_145748_c_() { return new ChatComponentText(func_70005_c_()); }
 }

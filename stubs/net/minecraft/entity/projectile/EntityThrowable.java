@@ -3,7 +3,6 @@ package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IProjectile;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
@@ -11,18 +10,13 @@ import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
-public abstract class EntityThrowable extends Entity implements IProjectile {
+public abstract class EntityThrowable extends Entity {
     private EntityLivingBase thrower;
     private int ticksInAir;
 
     public EntityThrowable(World world) {
         super(world);
         func_70105_a(0.25F, 0.25F);
-    }
-
-    public EntityThrowable(World world, double x, double y, double z) {
-        this(world);
-        func_70107_b(x, y, z);
     }
 
     /** Starts at the thrower's eyes, heading where it looks. */
@@ -74,7 +68,7 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
             for (Entity e : near) {
                 if (!e.func_70067_L() || (e == thrower && ticksInAir < 5)) continue;
                 if (e.func_174813_aQ().func_72314_b(0.3, 0.3, 0.3).func_72318_a(at)) {
-                    func_70184_a(new MovingObjectPosition(e, at));
+                    func_70184_a(new MovingObjectPosition(e));
                     return;
                 }
             }

@@ -13,8 +13,8 @@ public class FurnaceRecipes {
 
     public static FurnaceRecipes func_77602_a() { return INSTANCE; } // instance
 
-    public void func_151396_a(Item in, ItemStack out, float xp) { func_151394_a(new ItemStack(in, 1, 32767), out, xp); }  // addSmelting
-    public void func_151394_a(ItemStack in, ItemStack out, float xp) { smeltingList.put(in, out); }                      // addSmeltingRecipe (no furnace here pays the xp)
+    /** addSmelting (no furnace here pays the xp) */
+    public void func_151396_a(Item in, ItemStack out, float xp) { smeltingList.put(new ItemStack(in, 1, 32767), out); }
 
     /** getSmeltingResult: the stored result for the input, or null */
     public ItemStack func_151395_a(ItemStack in) {

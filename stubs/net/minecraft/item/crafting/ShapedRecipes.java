@@ -1,9 +1,10 @@
-// Stand-in for the Minecraft 1.8.8 host (not Mojang's code): a recipe with a fixed pattern.
+// Stand-in for the Minecraft 1.8.8 host (not Mojang's code): a recipe with a fixed pattern, matched
+// against a 3x3 grid (row-major ItemStack[9], null = empty slot) instead of a crafting inventory.
 package net.minecraft.item.crafting;
 
 import net.minecraft.item.ItemStack;
 
-public class ShapedRecipes implements IRecipe {
+public class ShapedRecipes {
     public final int field_77576_b;         // recipeWidth
     public final int field_77577_c;         // recipeHeight
     public final ItemStack[] field_77574_d; // recipeItems, row-major
@@ -23,7 +24,6 @@ public class ShapedRecipes implements IRecipe {
                 && (want.func_77960_j() == 32767 || want.func_77960_j() == have.func_77960_j());
     }
 
-    @Override
     public boolean matches(ItemStack[] grid) {
         for (int ox = 0; ox <= 3 - field_77576_b; ox++)
             for (int oy = 0; oy <= 3 - field_77577_c; oy++)
@@ -44,6 +44,5 @@ public class ShapedRecipes implements IRecipe {
         return true;
     }
 
-    @Override public ItemStack getCraftingResult(ItemStack[] grid) { return output.func_77946_l(); }
-    @Override public ItemStack func_77571_b() { return output; }
+    public ItemStack getCraftingResult(ItemStack[] grid) { return output.func_77946_l(); }
 }

@@ -8,20 +8,17 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class RenderGameOverlayEvent extends Event {
     public static enum ElementType {
-        ALL, HELMET, PORTAL, CROSSHAIRS, BOSSHEALTH, ARMOR, HEALTH, FOOD, AIR, HOTBAR, EXPERIENCE,
-        TEXT, HEALTHMOUNT, JUMPBAR, CHAT, PLAYER_LIST, DEBUG
+        ALL, HEALTH, FOOD, HOTBAR, EXPERIENCE, TEXT
     }
 
-    public final float partialTicks;
     public final ScaledResolution resolution;
     public final ElementType type;
 
     public RenderGameOverlayEvent(float partialTicks, ScaledResolution resolution) {
-        this(partialTicks, resolution, ElementType.ALL);
+        this(resolution, ElementType.ALL);
     }
 
-    private RenderGameOverlayEvent(float partialTicks, ScaledResolution resolution, ElementType type) {
-        this.partialTicks = partialTicks;
+    private RenderGameOverlayEvent(ScaledResolution resolution, ElementType type) {
         this.resolution = resolution;
         this.type = type;
     }
@@ -29,13 +26,13 @@ public class RenderGameOverlayEvent extends Event {
     @Cancelable
     public static class Pre extends RenderGameOverlayEvent {
         public Pre(RenderGameOverlayEvent parent, ElementType type) {
-            super(parent.partialTicks, parent.resolution, type);
+            super(parent.resolution, type);
         }
     }
 
     public static class Post extends RenderGameOverlayEvent {
         public Post(RenderGameOverlayEvent parent, ElementType type) {
-            super(parent.partialTicks, parent.resolution, type);
+            super(parent.resolution, type);
         }
     }
 }

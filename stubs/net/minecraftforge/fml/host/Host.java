@@ -12,10 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.List;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.stream.Stream;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
@@ -31,7 +28,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.network.Packet;
-import net.minecraft.network.play.client.C0DPacketCloseWindow;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
@@ -46,6 +42,7 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 import org.lwjgl.input.Keyboard;
 
 public class Host {
@@ -81,6 +78,7 @@ public class Host {
     private static Object loadMod() {
         try {
             Class<?> modClass = findModClass();
+            GameRegistry.activeModId = modClass.getAnnotation(Mod.class).modid();
             Object instance = modClass.getDeclaredConstructor().newInstance();
             for (Field f : modClass.getDeclaredFields()) {
                 f.setAccessible(true);
@@ -99,54 +97,19 @@ public class Host {
         }
     }
 
-    /** Finds the one class annotated @Mod where the host's own classes were loaded from. */
+    /** Finds the one class annotated @Mod in the class directory the host itself was loaded from. */
     private static Class<?> findModClass() throws IOException, URISyntaxException, ClassNotFoundException {
-        byte[] marker = "Lnet/minecraftforge/fml/common/Mod;".getBytes(StandardCharsets.UTF_8);
-        List<String> roots = new ArrayList<String>();
-        roots.add(new File(Host.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath());
-        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) roots.add(entry);
-        for (String root : roots) {
-            File file = new File(root);
-            if (file.isDirectory()) {
-                try (Stream<Path> paths = Files.walk(file.toPath())) {
-                    for (Path p : (Iterable<Path>) paths::iterator) {
-                        String name = file.toPath().relativize(p).toString().replace(File.separatorChar, '/');
-                        if (name.endsWith(".class") && !name.startsWith("net/") && contains(Files.readAllBytes(p), marker)) {
-                            return Class.forName(name.replace('/', '.').replaceAll("\\.class$", ""));
-                        }
-                    }
-                }
-            } else if (file.getName().endsWith(".jar") && file.isFile()) {
-                try (JarFile jar = new JarFile(file)) {
-                    for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
-                        JarEntry je = e.nextElement();
-                        if (je.getName().endsWith(".class") && !je.getName().startsWith("net/")
-                                && contains(readAll(jar, je), marker)) {
-                            return Class.forName(je.getName().replace('/', '.').replaceAll("\\.class$", ""));
-                        }
-                    }
+        Path root = new File(Host.class.getProtectionDomain().getCodeSource().getLocation().toURI()).toPath();
+        try (Stream<Path> paths = Files.walk(root)) {
+            for (Path p : (Iterable<Path>) paths::iterator) {
+                String name = root.relativize(p).toString().replace(File.separatorChar, '/');
+                if (name.endsWith(".class") && !name.startsWith("net/") && new String(Files.readAllBytes(p),
+                        StandardCharsets.ISO_8859_1).contains("Lnet/minecraftforge/fml/common/Mod;")) {
+                    return Class.forName(name.replace('/', '.').replaceAll("\\.class$", ""));
                 }
             }
         }
         throw new ClassNotFoundException("no class annotated @Mod on the class path");
-    }
-
-    private static byte[] readAll(JarFile jar, JarEntry entry) throws IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        try (java.io.InputStream in = jar.getInputStream(entry)) {
-            for (int n; (n = in.read(buf)) > 0;) out.write(buf, 0, n);
-        }
-        return out.toByteArray();
-    }
-
-    private static boolean contains(byte[] data, byte[] marker) {
-        outer:
-        for (int i = 0; i + marker.length <= data.length; i++) {
-            for (int j = 0; j < marker.length; j++) if (data[i + j] != marker[j]) continue outer;
-            return true;
-        }
-        return false;
     }
 
     /** Calls the mod's @Mod.EventHandler methods that take this lifecycle event. */
@@ -185,7 +148,7 @@ public class Host {
     /** Chat lines the server player and the client player received so far. */
     public List<String> chat() {
         List<String> lines = new ArrayList<String>(player.hostChat);
-        if (clientPlayer() != null) lines.addAll(clientPlayer().hostChat);
+        lines.addAll(clientPlayer().hostChat);
         return lines;
     }
 
@@ -193,11 +156,9 @@ public class Host {
         for (int i = 0; i < n; i++) {
             world.hostTick();
             mirror();
-            EntityPlayerSP client = clientPlayer();
-            if (client != null) {
-                FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, client));
-                FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, client));
-            }
+            // The client player is in no world's entity list, so its tick events are posted here.
+            FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, clientPlayer()));
+            FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, clientPlayer()));
             Minecraft.func_71410_x().hostTick();
         }
     }
@@ -205,7 +166,6 @@ public class Host {
     /** The client player shows what the server knows of the player: place, health, inventory, food. */
     private void mirror() {
         EntityPlayerSP client = clientPlayer();
-        if (client == null) return;
         client.func_70080_a(player.field_70165_t, player.field_70163_u, player.field_70161_v,
                 player.field_70177_z, player.field_70125_A);
         client.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(
@@ -223,20 +183,18 @@ public class Host {
     }
 
     public void command(String line) {
-        commands.func_71556_a(player, line.startsWith("/") ? line.substring(1) : line);
+        commands.func_71556_a(player, line);
     }
 
-    /** Presses a key by its letter. */
+    /** Presses a key by its letter (one of the keys the Keyboard stand-in knows). */
     public void key(char letter) {
+        int keyCode;
         try {
-            key(Keyboard.class.getField("KEY_" + Character.toUpperCase(letter)).getInt(null));
+            keyCode = Keyboard.class.getField("KEY_" + Character.toUpperCase(letter)).getInt(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("no key " + letter);
         }
-    }
-
-    public void key(int keyCode) {
-        Minecraft.func_71410_x().hostPressKey(keyCode);
+        Minecraft.func_71410_x().hostPressKey(Character.toLowerCase(letter), keyCode);
     }
 
     public boolean click(String label) {
@@ -279,11 +237,8 @@ public class Host {
     public boolean give(Item item, int count) {
         ItemStack[] slots = player.field_71071_by.field_70462_a;
         int slot = player.field_71071_by.field_70461_c;
-        if (slots[slot] != null) {
-            slot = -1;
-            for (int i = 0; i < slots.length && slot < 0; i++) if (slots[i] == null) slot = i;
-            if (slot < 0) return false;
-        }
+        if (slots[slot] != null) slot = player.field_71071_by.func_70447_i();
+        if (slot < 0) return false;
         slots[slot] = new ItemStack(item, count);
         mirror();
         return true;
@@ -305,10 +260,9 @@ public class Host {
         return entity;
     }
 
-    /** The client's packets to the server; closing a window is the only one the mod sends. */
-    public void toServer(Packet packet) {
-        NetHandlerPlayServer handler = player.field_71135_a;
-        if (packet instanceof C0DPacketCloseWindow) handler.processCloseWindow((C0DPacketCloseWindow) packet);
+    /** A client packet reaches the server player's connection. */
+    public void toServer(Packet<NetHandlerPlayServer> packet) {
+        packet.func_148833_a(player.field_71135_a);
     }
 
     /** The death screen's respawn: a new server player at the spawn point, then a new client player. */
@@ -316,7 +270,7 @@ public class Host {
         EntityPlayerMP old = player;
         EntityPlayerMP fresh = new EntityPlayerMP(world, old.func_70005_c_());
         fresh.func_70012_b(SPAWN_X, SPAWN_Y, SPAWN_Z, 0, 0);
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, true));
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old));
         old.func_70106_y();
         world.field_73010_i.remove(old);
         world.field_72996_f.remove(old);

@@ -82,9 +82,9 @@ public class Launcher {
     }
 
     private static void give(Host game, String name, int count) {
-        Item item = GameData.getItemRegistry().func_82594_a(
+        Item item = GameData.getItemRegistry().getObject(
                 new ResourceLocation(name.contains(":") ? name : "meltero:" + name));
-        if (item == null) item = GameData.getItemRegistry().func_82594_a(new ResourceLocation("minecraft:" + name));
+        if (item == null) item = GameData.getItemRegistry().getObject(new ResourceLocation("minecraft:" + name));
         if (item == null) throw new IllegalArgumentException("no item " + name);
         game.give(item, count);
     }

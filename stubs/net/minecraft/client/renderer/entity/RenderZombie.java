@@ -1,5 +1,5 @@
 // Stand-in for the Minecraft 1.8.8 host (not Mojang's code): RenderZombie. It extends the raw
-// RenderBiped so that a subclass may override the renderer's methods for Entity, EntityLivingBase
+// RenderLiving so that a subclass may override the renderer's methods for Entity, EntityLivingBase
 // and EntityLiving side by side (as the mod's RenderModZombie does); it hands its texture lookup to
 // the EntityZombie overload.
 package net.minecraft.client.renderer.entity;
@@ -10,7 +10,7 @@ import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.util.ResourceLocation;
 
 @SuppressWarnings("rawtypes")
-public class RenderZombie extends RenderBiped {
+public class RenderZombie extends RenderLiving {
     private static final ResourceLocation ZOMBIE_TEXTURE =
             new ResourceLocation("minecraft", "textures/entity/zombie/zombie.png");
 

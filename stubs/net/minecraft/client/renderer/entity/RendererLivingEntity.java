@@ -1,10 +1,7 @@
 // Stand-in for the Minecraft 1.8.8 host (not Mojang's code): RendererLivingEntity. doRender runs
-// the pre-render hook, binds the entity's texture, "renders" the model and its layers (no-ops unless
-// overridden), then the name tag.
+// the pre-render hook, binds the entity's texture, "renders" the model (a no-op unless overridden),
+// then the name tag. Layers draw nothing, so they are not kept.
 package net.minecraft.client.renderer.entity;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
@@ -12,17 +9,14 @@ import net.minecraft.entity.EntityLivingBase;
 
 public abstract class RendererLivingEntity<T extends EntityLivingBase> extends Render<T> {
     protected ModelBase field_77045_g; // mainModel
-    protected List<LayerRenderer<T>> field_177097_h = new ArrayList<LayerRenderer<T>>(); // layerRenderers
 
     public RendererLivingEntity(RenderManager renderManager, ModelBase model, float shadowSize) {
         super(renderManager);
         this.field_77045_g = model;
     }
 
-    /** addLayer */
-    @SuppressWarnings("unchecked")
-    protected boolean func_177094_a(LayerRenderer<?> layer) {
-        return this.field_177097_h.add((LayerRenderer<T>) layer);
+    protected boolean func_177094_a(LayerRenderer<?> layer) { // addLayer
+        return true;
     }
 
     protected void func_77041_b(T entity, float partialTicks) { // preRenderCallback
@@ -34,9 +28,6 @@ public abstract class RendererLivingEntity<T extends EntityLivingBase> extends R
         func_110776_a(func_110775_a(entity));
         float age = entity.field_70173_aa + partialTicks;
         this.field_77045_g.func_78088_a(entity, 0F, 0F, age, entityYaw, entity.field_70125_A, 0.0625F);
-        for (LayerRenderer<T> layer : this.field_177097_h) {
-            layer.func_177141_a(entity, 0F, 0F, partialTicks, age, entityYaw, entity.field_70125_A, 0.0625F);
-        }
         super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
     }
 }

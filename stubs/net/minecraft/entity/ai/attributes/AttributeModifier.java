@@ -5,18 +5,12 @@ import java.util.UUID;
 
 public class AttributeModifier {
     private final UUID id;
-    private final String name;
     private final double amount;
     private final int operation;
-
-    public AttributeModifier(String name, double amount, int operation) {
-        this(UUID.randomUUID(), name, amount, operation);
-    }
 
     public AttributeModifier(UUID id, String name, double amount, int operation) {
         if (operation < 0 || operation > 2) throw new IllegalArgumentException("Invalid operation " + operation);
         this.id = id;
-        this.name = name;
         this.amount = amount;
         this.operation = operation;
     }
@@ -26,5 +20,4 @@ public class AttributeModifier {
     public int func_111169_c() { return operation; }
 
     public double func_111164_d() { return amount; }
-
 }

@@ -7,11 +7,11 @@ import java.util.Map;
 public class BaseAttributeMap {
     private final Map<String, IAttributeInstance> byName = new LinkedHashMap<String, IAttributeInstance>();
 
-    public IAttributeInstance func_111151_a(IAttribute attribute) { return byName.get(attribute.func_111108_a()); }
+    public IAttributeInstance func_111151_a(RangedAttribute attribute) { return byName.get(attribute.func_111108_a()); }
 
-    public IAttributeInstance func_111150_b(IAttribute attribute) {
+    public IAttributeInstance func_111150_b(RangedAttribute attribute) {
         if (byName.containsKey(attribute.func_111108_a())) throw new IllegalArgumentException("Attribute is already registered!");
-        IAttributeInstance instance = new ModifiableAttributeInstance(this, attribute);
+        IAttributeInstance instance = new ModifiableAttributeInstance(attribute);
         byName.put(attribute.func_111108_a(), instance);
         return instance;
     }

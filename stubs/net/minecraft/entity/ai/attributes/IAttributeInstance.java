@@ -1,17 +1,10 @@
 // Stand-in for the Minecraft 1.8.8 host (not Mojang's code): one entity's value of one attribute.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.UUID;
 
 public interface IAttributeInstance {
-    IAttribute func_111123_a();
-
-    double func_111125_b();
-
     void func_111128_a(double baseValue);
-
-    Collection<AttributeModifier> func_111122_c();
 
     AttributeModifier func_111127_a(UUID id);
 

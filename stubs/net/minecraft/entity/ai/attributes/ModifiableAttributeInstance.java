@@ -1,29 +1,21 @@
 // Stand-in for the Minecraft 1.8.8 host (not Mojang's code): an attribute value: a base plus modifiers by operation.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
 public class ModifiableAttributeInstance implements IAttributeInstance {
-    private final IAttribute attribute;
+    private final RangedAttribute attribute;
     private double baseValue;
     private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<UUID, AttributeModifier>();
 
-    public ModifiableAttributeInstance(BaseAttributeMap map, IAttribute attribute) {
+    public ModifiableAttributeInstance(RangedAttribute attribute) {
         this.attribute = attribute;
         this.baseValue = attribute.func_111109_b();
     }
 
-    public IAttribute func_111123_a() { return attribute; }
-
-    public double func_111125_b() { return baseValue; }
-
     public void func_111128_a(double value) { baseValue = value; }
-
-    public Collection<AttributeModifier> func_111122_c() { return new ArrayList<AttributeModifier>(modifiers.values()); }
 
     public AttributeModifier func_111127_a(UUID id) { return modifiers.get(id); }
 

@@ -1,20 +1,21 @@
-// Stand-in for the Minecraft 1.8.8 host (not Mojang's code): an attribute whose value is clamped to a range.
+// Stand-in for the Minecraft 1.8.8 host (not Mojang's code): a named attribute with a default value,
+// whose value is clamped to a range.
 package net.minecraft.entity.ai.attributes;
 
-public class RangedAttribute implements IAttribute {
+public class RangedAttribute {
     private final String name;
     private final double defaultValue, minimumValue, maximumValue;
 
-    public RangedAttribute(IAttribute parent, String name, double defaultValue, double min, double max) {
+    public RangedAttribute(String name, double defaultValue, double min, double max) {
         this.name = name;
         this.defaultValue = defaultValue;
         this.minimumValue = min;
         this.maximumValue = max;
     }
 
-    public String func_111108_a() { return name; }
+    public String func_111108_a() { return name; } // getAttributeUnlocalizedName
 
-    public double func_111110_a(double value) { return Math.max(minimumValue, Math.min(maximumValue, value)); }
+    public double func_111110_a(double value) { return Math.max(minimumValue, Math.min(maximumValue, value)); } // clampValue
 
-    public double func_111109_b() { return defaultValue; }
+    public double func_111109_b() { return defaultValue; } // getDefaultValue
 }

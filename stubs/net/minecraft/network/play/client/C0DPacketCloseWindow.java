@@ -1,19 +1,12 @@
-// Stand-in for the Minecraft 1.8.8 host (not Mojang's code): the client closed a window.
+// Stand-in for the Minecraft 1.8.8 host (not Mojang's code): the client closed a window (the server
+// has the one player's one open container, so the window id is not needed).
 package net.minecraft.network.play.client;
 
+import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.network.Packet;
-import net.minecraft.network.play.INetHandlerPlayServer;
 
-public class C0DPacketCloseWindow implements Packet<INetHandlerPlayServer> {
-    private int windowId;
+public class C0DPacketCloseWindow implements Packet<NetHandlerPlayServer> {
+    public C0DPacketCloseWindow(int windowId) {}
 
-    public C0DPacketCloseWindow() {}
-
-    public C0DPacketCloseWindow(int windowId) {
-        this.windowId = windowId;
-    }
-
-    public int hostWindowId() { return windowId; }
-
-    public void func_148833_a(INetHandlerPlayServer handler) { handler.func_147356_a(this); }
+    public void func_148833_a(NetHandlerPlayServer handler) { handler.func_147356_a(this); }
 }

@@ -2,17 +2,11 @@
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.util.DamageSource;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
 @Cancelable
 public class LivingAttackEvent extends LivingEvent {
-    public final DamageSource source;
-    public final float ammount;
-
-    public LivingAttackEvent(EntityLivingBase entity, DamageSource source, float ammount) {
+    public LivingAttackEvent(EntityLivingBase entity) {
         super(entity);
-        this.source = source;
-        this.ammount = ammount;
     }
 }

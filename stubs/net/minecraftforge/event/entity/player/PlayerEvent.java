@@ -15,12 +15,10 @@ public class PlayerEvent extends LivingEvent {
     /** A new player object replaces the old one (respawn); entityPlayer is the new one. */
     public static class Clone extends PlayerEvent {
         public final EntityPlayer original;
-        public final boolean wasDeath;
 
-        public Clone(EntityPlayer newPlayer, EntityPlayer original, boolean wasDeath) {
+        public Clone(EntityPlayer newPlayer, EntityPlayer original) {
             super(newPlayer);
             this.original = original;
-            this.wasDeath = wasDeath;
         }
     }
 }

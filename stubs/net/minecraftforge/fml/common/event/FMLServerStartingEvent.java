@@ -12,6 +12,6 @@ public class FMLServerStartingEvent {
     }
 
     public void registerServerCommand(ICommand command) {
-        commands.registerCommand(command);
+        commands.func_71560_a(command);
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for the Forge 1.8.8 host (not Forge's code): mod entities and natural spawn entries.
 package net.minecraftforge.fml.common.registry;
 
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
@@ -10,36 +11,22 @@ import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.world.biome.BiomeGenBase;
 
 public class EntityRegistry {
-    /** One registered mod entity; the host reads these (name, id, class) to list and construct entities. */
-    public static final class EntityRegistration {
-        public final Class<? extends Entity> entityClass;
-        public final String modId, entityName;
-        public final int modEntityId;
-
-        EntityRegistration(Class<? extends Entity> cls, String name, int id, String modId) {
-            this.entityClass = cls;
-            this.entityName = name;
-            this.modEntityId = id;
-            this.modId = modId;
-        }
-    }
-
-    private static final List<EntityRegistration> REGISTRATIONS = new ArrayList<EntityRegistration>();
+    /** Each registered mod entity class with its "modid.name". */
+    private static final Map<Class<? extends Entity>, String> NAMES = new HashMap<Class<? extends Entity>, String>();
 
     /** A second registration of the same class is refused (with a line on stderr). */
     public static void registerModEntity(Class<? extends Entity> cls, String name, int id, Object mod,
                                          int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
-        if (getRegistration(cls) != null) {
+        if (NAMES.containsKey(cls)) {
             System.err.println("Entity class already registered: " + cls.getName());
             return;
         }
-        REGISTRATIONS.add(new EntityRegistration(cls, name, id, GameRegistry.activeModId));
+        NAMES.put(cls, GameRegistry.activeModId + "." + name);
     }
 
-    /** Host: the registration of a class, or null. */
-    public static EntityRegistration getRegistration(Class<? extends Entity> cls) {
-        for (EntityRegistration r : REGISTRATIONS) if (r.entityClass == cls) return r;
-        return null;
+    /** Host: the "modid.name" a class was registered under, or null. */
+    public static String hostName(Class<? extends Entity> cls) {
+        return NAMES.get(cls);
     }
 
     /** Adds the class to each biome's spawn list of that type; an entry already there takes the new numbers. */

@@ -7,41 +7,30 @@ import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.FurnaceRecipes;
-import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 
 public class GameRegistry {
-    /** Host: the id of the mod being loaded; names registered now fall under it. */
-    public static String activeModId = "meltero";
+    /** Host: the id of the mod being loaded (its @Mod modid); names registered now fall under it. */
+    public static String activeModId;
 
     public static Item registerItem(Item item, String name) {
         GameData.getItemRegistry().putObject(new ResourceLocation(activeModId, name), item);
         return item;
     }
 
-    public static Block registerBlock(Block block, String name) { return registerBlock(block, ItemBlock.class, name); }
-
-    /** Registers the block and, unless itemClass is null, its item form under the same name. */
-    public static Block registerBlock(Block block, Class<? extends ItemBlock> itemClass, String name) {
+    /** Registers the block and its item form under the same name. */
+    public static Block registerBlock(Block block, String name) {
         GameData.getBlockRegistry().putObject(new ResourceLocation(activeModId, name), block);
-        if (itemClass != null) {
-            try {
-                registerItem(itemClass.getConstructor(Block.class).newInstance(block), name);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalArgumentException("Cannot make the item form of " + name, e);
-            }
-        }
+        registerItem(new ItemBlock(block), name);
         return block;
     }
 
     public static void registerTileEntity(Class<? extends TileEntity> cls, String id) { TileEntity.func_145826_a(cls, id); }
 
-    public static void addRecipe(ItemStack output, Object... params) { addShapedRecipe(output, params); }
-    public static IRecipe addShapedRecipe(ItemStack output, Object... params) {
-        return CraftingManager.func_77594_a().func_92103_a(output, params);
+    public static void addRecipe(ItemStack output, Object... params) {
+        CraftingManager.func_77594_a().func_92103_a(output, params);
     }
 
     public static void addSmelting(Item input, ItemStack output, float xp) { FurnaceRecipes.func_77602_a().func_151396_a(input, output, xp); }
-    public static void addSmelting(ItemStack input, ItemStack output, float xp) { FurnaceRecipes.func_77602_a().func_151394_a(input, output, xp); }
 }

@@ -9,9 +9,4 @@ public class LayerHeldItem implements LayerRenderer<EntityLivingBase> {
 
     public LayerHeldItem(RendererLivingEntity<?> livingEntityRenderer) {
     }
-
-    @Override
-    public void func_177141_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount,
-            float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-    }
 }

@@ -23,10 +23,9 @@ public class FMLNetworkHandler {
             if (!(container instanceof Container)) return;
             ((Container) container).field_75152_c = windowIds = windowIds % 100 + 1;
             player.field_71070_bA = (Container) container;
-            if (mc.field_71439_g == null) return;
-            mc.func_147108_a((GuiScreen) handler.getClientGuiElement(id, mc.field_71439_g, mc.field_71441_e, x, y, z));
-        } else {
-            mc.func_147108_a((GuiScreen) handler.getClientGuiElement(id, player, world, x, y, z));
+            player = mc.field_71439_g;
+            world = mc.field_71441_e;
         }
+        mc.func_147108_a((GuiScreen) handler.getClientGuiElement(id, player, world, x, y, z));
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the Forge 1.8.8 host (not Forge's code): tells a handler which side received the message and from whom.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
-import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -16,9 +15,5 @@ public class MessageContext {
 
     public NetHandlerPlayServer getServerHandler() {
         return serverHandler;
-    }
-
-    public NetHandlerPlayClient getClientHandler() {
-        return net.minecraft.client.Minecraft.func_71410_x().func_147114_u();
     }
 }

@@ -34,11 +34,6 @@ public class SimpleNetworkWrapper {
         }
     }
 
-    public void sendToAll(IMessage message) {
-        Host host = Host.current();
-        if (host != null) sendTo(message, host.player());
-    }
-
     public void sendToServer(IMessage message) {
         Host host = Host.current();
         if (host != null) {
