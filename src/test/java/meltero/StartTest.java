@@ -15,6 +15,7 @@ import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.GameData;
 import net.minecraftforge.fml.host.Host;
 
@@ -43,6 +44,10 @@ public class StartTest {
             assertNotEquals(key, I18n.func_135052_a(key));
         }
         assertEquals("Tutorial", I18n.func_135052_a("key.meltero.tutorial"));
+        // 55 entities, numbered in registration order from 1
+        assertEquals(Integer.valueOf(1), EntityRegistry.hostId(EntityModBoar.class));
+        assertEquals(Integer.valueOf(55), EntityRegistry.hostId(ModNPCs.Citizen.class));
+        assertEquals("meltero.modBoar", EntityRegistry.hostName(EntityModBoar.class));
     }
 
     @Test

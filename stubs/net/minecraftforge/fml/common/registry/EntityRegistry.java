@@ -13,6 +13,7 @@ import net.minecraft.world.biome.BiomeGenBase;
 public class EntityRegistry {
     /** Each registered mod entity class with its "modid.name". */
     private static final Map<Class<? extends Entity>, String> NAMES = new HashMap<Class<? extends Entity>, String>();
+    private static final Map<Class<? extends Entity>, Integer> IDS = new HashMap<Class<? extends Entity>, Integer>();
 
     /** A second registration of the same class is refused (with a line on stderr). */
     public static void registerModEntity(Class<? extends Entity> cls, String name, int id, Object mod,
@@ -22,6 +23,12 @@ public class EntityRegistry {
             return;
         }
         NAMES.put(cls, GameRegistry.activeModId + "." + name);
+        IDS.put(cls, id);
+    }
+
+    /** Host: the mod's id for a registered class, or null. */
+    public static Integer hostId(Class<? extends Entity> cls) {
+        return IDS.get(cls);
     }
 
     /** Host: the "modid.name" a class was registered under, or null. */
