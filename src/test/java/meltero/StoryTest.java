@@ -191,9 +191,11 @@ public class StoryTest {
         data(game).questKillBase = 2;
         data(game).killCount = 5;
         data(game).sideQuestZombie = 1;
+        data(game).jungleHelped = 1 | 4;
         QuestState.sync(game.player());
         game.give(Items.field_151078_bh, 4);
         String hud = game.frame();
+        assertTrue(hud.contains("Jungle people helped: 2 / 5"));
         assertTrue(hud.contains("Slay 15 monsters"));
         assertTrue(hud.contains("Monsters slain: 3 / 15"));
         assertTrue(hud.contains("Rotten Flesh for Walter: 4 / 10"));
