@@ -111,6 +111,27 @@ public class MobTest {
     }
 
     @Test
+    public void iceKnightExplodesOnceAt150Health() {
+        Host game = game();
+        game.tp(-150.5, 56, 60);
+        BossIceKnight knight = game.spawn(new BossIceKnight(game.world()), -150.5, 56, -10.5);
+        BossPharaoh bystander = game.spawn(new BossPharaoh(game.world()), -146.5, 56, -10.5);
+        game.tick(1);
+        float full = bystander.func_110143_aJ();
+        knight.func_70606_j(160);
+        game.tick(1);
+        assertEquals(full, bystander.func_110143_aJ(), 0.01);
+        knight.func_70606_j(150);
+        game.tick(1);
+        float hit = bystander.func_110143_aJ();
+        assertTrue("no explosion", hit < full);
+        game.tick(20);
+        knight.func_70606_j(100);
+        game.tick(1);
+        assertEquals("exploded twice", hit, bystander.func_110143_aJ(), 0.01);
+    }
+
+    @Test
     public void bossDeathMovesItsFightStepOnAndDropsItsItem() {
         Host game = game();
         PlayerRPGData data = PlayerRPGData.get(game.player());
