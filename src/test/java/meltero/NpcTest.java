@@ -67,6 +67,10 @@ public class NpcTest {
         assertEquals(5, data.gold);
         assertEquals(1, count(game, ModItems.oreStone));
         assertTrue(chatHas(game, "You need"));
+
+        game.esc();
+        game.use(find(game, ModNPCs.Weaponshop.class));  // no class chosen yet
+        assertTrue(game.frame().contains("Enlist with Commander Ryan before I arm you."));
     }
 
     @Test
