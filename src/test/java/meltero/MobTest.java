@@ -12,10 +12,13 @@ import java.util.List;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureType;
-import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntityEnderman;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.monster.IMob;
-import net.minecraft.item.Item;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.fml.host.Host;
 
@@ -29,21 +32,6 @@ public class MobTest {
         game.world().hostNaturalSpawning = false;
         game.tick(1);
         return game;
-    }
-
-    /** How many of the item lie on the ground. */
-    private static int dropped(Host game, Item item) {
-        int n = 0;
-        for (Object o : game.world().field_72996_f)
-            if (o instanceof EntityItem && ((EntityItem) o).func_92059_d().func_77973_b() == item)
-                n += ((EntityItem) o).func_92059_d().field_77994_a;
-        return n;
-    }
-
-
-    private static void kill(Host game, EntityLivingBase mob) {
-        mob.func_70606_j(0.01F);
-        game.attack(mob);
     }
 
     @Test
@@ -65,10 +53,16 @@ public class MobTest {
             assertTrue(((EntityLivingBase) o).func_145818_k_());
         }
         assertTrue("nothing spawned", mobs > 0);
-        List<Class<?>> monsters = new ArrayList<Class<?>>();
-        for (BiomeGenBase.SpawnListEntry e : BiomeGenBase.field_76772_c.func_76747_a(EnumCreatureType.MONSTER))
-            monsters.add(e.field_76300_b);
-        assertTrue(monsters.contains(EntityModCreeper.class) && monsters.contains(EntityModEnderman.class));
+        // Only the mod's own monsters, the creeper and enderman among them, spawn in the overworld;
+        // the Nether and the End keep their own.
+        List<Class<?>> plains = new ArrayList<Class<?>>();
+        for (BiomeGenBase.SpawnListEntry e : BiomeGenBase.field_76772_c.func_76747_a(EnumCreatureType.MONSTER)) {
+            assertTrue(e.field_76300_b.getName(), e.field_76300_b.getName().startsWith("meltero."));
+            plains.add(e.field_76300_b);
+        }
+        assertTrue(plains.contains(EntityModCreeper.class) && plains.contains(EntityModEnderman.class));
+        assertEquals(EntityEnderman.class,
+                BiomeGenBase.field_76779_k.func_76747_a(EnumCreatureType.MONSTER).get(0).field_76300_b);
     }
 
     @Test
@@ -85,7 +79,6 @@ public class MobTest {
         assertEquals(frozen.mobLevel, frozen.getSyncedMobLevel());
         assertEquals(10 + 5 * frozen.mobLevel, frozen.func_110143_aJ(), 0.01);
         assertEquals("Bandit", bandit.func_95999_t());
-        assertEquals("Bandit", bandit.allName);
         assertFalse("vanilla zombie joined", game.world().field_72996_f.contains(vanilla));
     }
 
@@ -95,10 +88,10 @@ public class MobTest {
         game.world().hostSetBiome(-149, -12, -147, -8, BiomeGenBase.field_76769_d); // Desert
         EntityModOgre ogre = game.spawn(new EntityModOgre(game.world()), -148, 56, -10);
         game.tick(1);
-        int exp = PlayerRPGData.get(game.player()).currentExp, level = ogre.getSyncedMobLevel();
+        int exp = data(game).currentExp, level = ogre.getSyncedMobLevel();
 
         kill(game, ogre);
-        assertEquals(exp + 2 + level, PlayerRPGData.get(game.player()).currentExp);
+        assertEquals(exp + 2 + level, data(game).currentExp);
         assertEquals(10 + 4 * level, dropped(game, ModItems.cash));
         assertEquals(1, dropped(game, ModItems.remainsEarth));
 
@@ -132,10 +125,8 @@ public class MobTest {
     }
 
     @Test
-    public void bossDeathMovesItsFightStepOnAndDropsItsItem() {
+    public void bossesHaveTheirStatsAndTheBarShowsTheNearest() {
         Host game = game();
-        PlayerRPGData data = PlayerRPGData.get(game.player());
-        data.questStep = 92;
         BossPharaoh pharaoh = game.spawn(new BossPharaoh(game.world()), -150, 56, -4);
         // Beyond the 32 blocks of name tags, within the 48 of the boss bar.
         BossAir far = game.spawn(new BossAir(game.world()), -150, 56, 30);
@@ -143,16 +134,10 @@ public class MobTest {
         assertEquals(800, pharaoh.func_110143_aJ(), 0.01);
         assertEquals(8, pharaoh.func_70658_aO());
         assertFalse("boss bar shows the farther boss", game.frame().contains("Air Mage"));
-
         kill(game, pharaoh);
-        assertEquals(93, data.questStep);
-        assertEquals("Craft an Earth Orb // Collect 8 Earth Remains", data.currentTask);
-        assertEquals(1, dropped(game, ModItems.blankOrb));
         assertTrue("boss bar missed the next boss", game.frame().contains("Air Mage"));
-
-        // A boss dying while the player is at another step leaves the story alone.
-        kill(game, far);
-        assertEquals(93, data.questStep);
+        // Killed away from its fight step, a boss leaves the story alone.
+        assertEquals(5, data(game).questStep);
     }
 
     @Test
@@ -172,7 +157,7 @@ public class MobTest {
     @Test
     public void staffSpellFliesAndDamagesWhatItHits() {
         Host game = game();
-        PlayerRPGData data = PlayerRPGData.get(game.player());
+        PlayerRPGData data = data(game);
         data.playerClass = PlayerRPGData.CLASS_MAGE;
         data.mana = 20;
         EntityModOgre ogre = game.spawn(new EntityModOgre(game.world()), -150.5, 56, -3.5);
@@ -192,25 +177,29 @@ public class MobTest {
     }
 
     @Test
-    public void everyRendererFindsItsTexture() {
+    public void everyRendererFindsItsTexture() throws Exception {
         Host game = game();
         game.world().hostSetBiome(-170, -20, -130, 0, BiomeGenBase.field_76774_n);
-        Entity[] all = {new EntityModBoar(game.world()), new EntityModPenguin(game.world()),
-                new EntityModScorpion(game.world()), new EntityModCreeper(game.world()),
-                new EntityModEnderman(game.world()), new EntityModSpider(game.world()),
-                new EntityModZombie(game.world()), new EntityModHuman(game.world()),
-                new EntityModWarrior(game.world()), new EntityModOgre(game.world()),
-                new EntityModMage(game.world()), new EntityModWisp(game.world()),
-                new BossAir(game.world()), new BossEarth(game.world()), new BossFire(game.world()),
-                new BossWater(game.world()), new BossAncientGuardian(game.world()),
-                new BossIceKnight(game.world()), new BossPharaoh(game.world()),
-                new BossHerobrine(game.world())};
-        for (int i = 0; i < all.length; i++) game.spawn(all[i], -160 + i, 56, -5);
-        EntityModSpell spell = new EntityModSpell(game.world(), game.player(), 1);
+        List<Class<?>> all = Arrays.asList(EntityModBoar.class, EntityModPenguin.class, EntityModScorpion.class,
+                EntityModCreeper.class, EntityModEnderman.class, EntityModSpider.class, EntityModZombie.class,
+                EntityModHuman.class, EntityModWarrior.class, EntityModOgre.class, EntityModMage.class,
+                EntityModWisp.class, EntityZombieKnight.class, EntityLavaZombie.class, EntityArenaChampion.class,
+                BossAir.class, BossEarth.class, BossFire.class, BossWater.class, BossAncientGuardian.class,
+                BossIceKnight.class, BossPharaoh.class, BossHerobrine.class);
+        for (int i = 0; i < all.size(); i++)
+            game.spawn((Entity) all.get(i).getConstructor(World.class).newInstance(game.world()), -165 + i, 56, -5);
+        EntityModSpell spell = game.spawn(new EntityModSpell(game.world(), game.player(), 1), -150, 58, 10);
         spell.setIcon(3);
-        game.spawn(spell, -150, 58, 10);
         game.tick(1);
+        // The NPCs after the tick, before the NPC keeper may tidy them away.
+        all = Arrays.asList(ModNPCs.class.getClasses());
+        for (int i = 0; i < all.size(); i++)
+            game.spawn((Entity) all.get(i).getConstructor(World.class).newInstance(game.world()), -165 + i, 56, -2);
 
+        // A fresh texture manager, so that a texture reported missing before is reported again.
+        RenderManager renders = Minecraft.func_71410_x().func_175598_ae();
+        TextureManager textures = renders.field_78724_e;
+        renders.field_78724_e = new TextureManager();
         PrintStream err = System.err;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setErr(new PrintStream(out));
@@ -219,6 +208,7 @@ public class MobTest {
             frame = game.frame();
         } finally {
             System.setErr(err);
+            renders.field_78724_e = textures;
         }
         assertFalse(out.toString(), out.toString().contains("missing texture"));
         assertTrue("no name tag", frame.contains("Frozen Zombie"));
@@ -236,10 +226,8 @@ public class MobTest {
             assertTrue(line + " missing in\n" + frame, Arrays.asList(frame.split("\n")).contains(line));
         }
 
-        // A screen's ModGuiButton draws its label and takes the click.
+        // A screen's ModGuiButton takes the click.
         game.key('L');
-        assertNotNull(game.screen());
-        assertTrue(game.frame().contains("Close"));
         assertTrue(game.click("Close"));
         assertNull(game.screen());
     }

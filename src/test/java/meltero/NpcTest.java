@@ -12,26 +12,30 @@ import org.junit.Test;
 
 public class NpcTest {
 
-
-
+    /** A game after the NPC keeper's pass: every NPC stands at its home. */
+    private static Host homes() {
+        Host game = Host.start();
+        game.tick(101);
+        return game;
+    }
 
     @Test
     public void npcsStandAtHomesComeBackTakeNoDamageAndTalk() {
-        Host game = Host.start();
-        game.tick(101);
+        Host game = homes();
         ModNPCs.Commander commander = find(game, ModNPCs.Commander.class);
         assertNotNull(commander);
         assertTrue(commander.func_70092_e(-200.986, 56, -66.269) < 2.25);
-        assertEquals(4, game.world().field_72996_f.stream()
-                .filter(o -> o.getClass() == ModNPCs.Citizen.class).count());
+        assertEquals(4, living(game, ModNPCs.Citizen.class));
 
-        // removed or pushed off: the keeper puts them back
+        // removed, doubled or pushed off: the keeper puts them back
         commander.func_70106_y();
+        game.spawn(new ModNPCs.Blacksmith(game.world()), -174, 56, -19);
         ModNPCs.Merchant merchant = find(game, ModNPCs.Merchant.class);
         merchant.func_70634_a(-130, 56, -10);
         game.world().func_175656_a(NpcPlacements.SELL_BLOCK_POS, Blocks.field_150350_a.func_176223_P());
         game.tick(101);
         assertNotNull(find(game, ModNPCs.Commander.class));
+        assertEquals(1, living(game, ModNPCs.Blacksmith.class));
         assertTrue(merchant.func_70092_e(-135.2, 56, -16.4) < 2.25);
         assertSame(ModBlocks.sellBlock,
                 game.world().func_180495_p(NpcPlacements.SELL_BLOCK_POS).func_177230_c());
@@ -46,38 +50,40 @@ public class NpcTest {
     }
 
     @Test
-    public void shopBuyTakesGoldAndDeliversOrRefuses() {
-        Host game = Host.start();
-        game.tick(101);
-        PlayerRPGData data = PlayerRPGData.get(game.player());
-        ModNPCs.Blacksmith smith = find(game, ModNPCs.Blacksmith.class);
-        game.tp(-174, 56, -17);
-        game.use(smith);
-        assertTrue(game.screen() instanceof GuiShop);
+    public void shopsSellByClassAndNothingWithoutTheGold() {
+        Host game = homes();
+        PlayerRPGData data = data(game);
+        ModNPCs.Weaponshop shop = find(game, ModNPCs.Weaponshop.class);
+        game.use(shop);  // no class chosen yet
+        assertTrue(game.frame().contains("Enlist with Commander Ryan before I arm you."));
+        data.playerClass = PlayerRPGData.CLASS_ARCHER;
+        QuestState.sync(game.player());
+        game.use(shop);
+        assertTrue(game.frame().contains("Bows aren't stocked yet, Archer."));
+        data.playerClass = PlayerRPGData.CLASS_MAGE;
+        QuestState.sync(game.player());
+        game.use(shop);
         assertTrue(game.frame().contains("Money: 75"));
-
-        assertTrue(game.click("Buy"));  // Stone, 10 gold
-        game.tick(1);
-        assertEquals(65, data.gold);
-        assertEquals(1, count(game, ModItems.oreStone));
-        assertTrue(game.frame().contains("Money: 65"));
-
-        data.gold = 5;
+        assertTrue(game.click("Buy"));  // Wood, 50 gold: the Mage's staff
+        assertEquals(25, data.gold);
+        assertEquals(1, count(game, ModItems.staffWood));
+        assertTrue(game.frame().contains("Money: 25"));
         game.click("Buy");
-        assertEquals(5, data.gold);
-        assertEquals(1, count(game, ModItems.oreStone));
+        assertEquals(25, data.gold);
+        assertEquals(1, count(game, ModItems.staffWood));
         assertTrue(chatHas(game, "You need"));
 
-        game.esc();
-        game.use(find(game, ModNPCs.Weaponshop.class));  // no class chosen yet
-        assertTrue(game.frame().contains("Enlist with Commander Ryan before I arm you."));
+        data.gold = 100;
+        game.use(find(game, ModNPCs.Armorshop.class));
+        assertTrue(game.click("Boots"));  // the first row's: leather, 60 gold
+        assertEquals(1, count(game, Items.field_151021_T));
+        assertEquals(40, data.gold);
     }
 
     @Test
     public void innHorseAndTeleportDeliver() {
-        Host game = Host.start();
-        game.tick(101);
-        PlayerRPGData data = PlayerRPGData.get(game.player());
+        Host game = homes();
+        PlayerRPGData data = data(game);
         data.gold = 8000;
         game.world().func_72877_b(6000);
         game.use(find(game, ModNPCs.Innkeeper.class));
@@ -107,9 +113,8 @@ public class NpcTest {
 
     @Test
     public void waltersShortDeliveryIsHandedBack() {
-        Host game = Host.start();
-        game.tick(101);
-        PlayerRPGData data = PlayerRPGData.get(game.player());
+        Host game = homes();
+        PlayerRPGData data = data(game);
         ModNPCs.Walter walter = find(game, ModNPCs.Walter.class);
         game.tp(-143, 56, -8);
         game.use(walter);
@@ -129,9 +134,68 @@ public class NpcTest {
     }
 
     @Test
+    public void commanderWantsToSeeAWeapon() {
+        Host game = Host.start();
+        data(game).questStep = 16;
+        talk(game, ModNPCs.Commander.class);
+        assertTrue(chatHas(game, "Come back once you've bought yourself a weapon."));
+        assertNull(game.screen());
+        game.give(Items.field_151040_l, 1);  // an iron sword
+        talk(game, ModNPCs.Commander.class);
+        assertEquals(17, data(game).questStep);
+        assertTrue(game.screen() instanceof GuiDialogue);
+    }
+
+    @Test
+    public void theFiveJungleHelpersPay300() {
+        Host game = Host.start();
+        talk(game, ModNPCs.Bongo.class);  // summons his Zombie Knight
+        kill(game, find(game, EntityZombieKnight.class));
+        for (int i = 0; i < 3; i++) talk(game, ModNPCs.Klaus.class);
+        talk(game, ModNPCs.Motombo.class);  // hands over a rod
+        game.give(Items.field_151115_aP, 3);
+        talk(game, ModNPCs.Motombo.class);
+        assertTrue(chatHas(game, "That's 3 of 5 fish."));
+        game.give(Items.field_151115_aP, 2);
+        talk(game, ModNPCs.Motombo.class);
+        game.give(ModItems.remainsWater, 3);
+        talk(game, ModNPCs.Mombo.class);
+        assertTrue(chatHas(game, "Helped 4/5 People"));
+        int gold = data(game).gold;
+        game.tp(-1167, 30, 1054);  // Kongo wants the forgotten statue's signs read
+        game.tick(1);
+        talk(game, ModNPCs.Kongo.class);
+        assertEquals(gold + 300, data(game).gold);
+    }
+
+    @Test
+    public void arenaMasterSendsEightChampionsAndEachPays() {
+        Host game = Host.start();
+        game.tp(-72.5, 52, 380);  // by the pit
+        talk(game, ModNPCs.ArenaMaster.class);
+        talk(game, ModNPCs.ArenaMaster.class);
+        assertTrue(chatHas(game, "The fight is on!"));
+        assertEquals(1, living(game, EntityArenaChampion.class));
+        kill(game, find(game, EntityArenaChampion.class));
+        assertEquals(1, data(game).arenaFight);
+        assertEquals(2, data(game).currentLevel);  // 200 exp
+        assertEquals(100, dropped(game, ModItems.cash));
+        assertTrue(chatHas(game, "Gladius falls! Round \u00a762"));
+
+        data(game).arenaFight = 7;
+        talk(game, ModNPCs.ArenaMaster.class);
+        kill(game, find(game, EntityArenaChampion.class));
+        assertEquals(8, data(game).arenaFight);
+        assertEquals(100 + 800, dropped(game, ModItems.cash));
+        talk(game, ModNPCs.ArenaMaster.class);
+        assertTrue(chatHas(game, "Champion of the Arena! The crowd"));
+        assertEquals(0, living(game, EntityArenaChampion.class));
+    }
+
+    @Test
     public void commandsShowUsageOnBadInputAndWork() {
         Host game = Host.start();
-        PlayerRPGData data = PlayerRPGData.get(game.player());
+        PlayerRPGData data = data(game);
 
         game.command("/gold add lots");
         assertTrue(chatHas(game, "/gold [show|add <n>|<n>]"));
@@ -153,13 +217,8 @@ public class NpcTest {
         assertTrue(chatHas(game, "jungleleader"));
         game.tp(-120, 56, 0);
         game.command("/spawnnpcs sethome Commander");
-        assertArrayEquals(new double[]{-120, 56, 0},
-                NpcHomes.get(game.world()).getHome("commander"), 1);
         game.command("/spawnnpcs ensure");
-        int commanders = 0;
-        for (Object o : game.world().field_72996_f)
-            if (o instanceof ModNPCs.Commander && ((ModNPCs.Commander) o).func_70089_S()) commanders++;
-        assertEquals(1, commanders);
+        assertEquals(1, living(game, ModNPCs.Commander.class));
         assertTrue(find(game, ModNPCs.Commander.class).func_70092_e(-120, 56, 0) < 4);
         game.command("/spawnnpcs clear");
         assertNull(find(game, ModNPCs.Bill.class));

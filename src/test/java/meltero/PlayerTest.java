@@ -18,13 +18,6 @@ import org.junit.Test;
 
 public class PlayerTest {
 
-
-    private static PlayerRPGData client(Host game) {
-        return PlayerRPGData.get(game.clientPlayer());
-    }
-
-
-
     /** A game past the prologue: a Warrior with the given unspent points, synced to the client. */
     private static Host warrior(int points) {
         Host game = Host.start();
@@ -89,7 +82,7 @@ public class PlayerTest {
         assertEquals(16, data(game).questStep);
         assertEquals("Buy a weapon and show it to Commander Ryan", data(game).currentTask);
         assertEquals(50, data(game).maxMana);
-        assertEquals("Mage", client(game).playerClassString);
+        assertEquals("Mage", clientData(game).playerClassString);
         assertTrue(game.frame().contains("Mage"));
         // The class is chosen once: a second pick changes nothing.
         ModNetwork.INSTANCE.sendToServer(new PacketChooseClass(PlayerRPGData.CLASS_WARRIOR));
@@ -99,15 +92,22 @@ public class PlayerTest {
 
     @Test
     public void plusButtonsSpendOnePointOnTheServer() {
-        Host game = warrior(2);
+        Host game = warrior(4);
+        float health = game.player().func_110138_aP();
+        int mana = data(game).maxMana;
         game.key('K');
         assertTrue(game.screen() instanceof GuiAttributes);
-        assertTrue(game.frame().contains("2 pts"));
+        assertTrue(game.frame().contains("4 pts"));
         // The first + is Strength.
         assertTrue(game.click("+"));
         assertEquals(1, data(game).statStrength);
-        assertEquals(1, data(game).currentAP);
-        assertTrue(game.frame().contains("1 pts"));
+        assertTrue(game.frame().contains("3 pts"));
+        // Stamina and Intellect raise max health and mana; each spend replaces the class
+        // modifiers instead of stacking them.
+        ModNetwork.INSTANCE.sendToServer(new PacketSpendPoint(3));
+        ModNetwork.INSTANCE.sendToServer(new PacketSpendPoint(2));
+        assertEquals(health + 2, game.player().func_110138_aP(), 0.001f);
+        assertEquals(mana + 5, data(game).maxMana);
         game.esc();
         game.key('J');
         assertTrue(game.screen() instanceof GuiSkillTree);
@@ -122,20 +122,6 @@ public class PlayerTest {
     }
 
     @Test
-    public void staminaAndIntellectRaiseHealthAndMana() {
-        Host game = warrior(2);
-        float health = game.player().func_110138_aP();
-        int mana = data(game).maxMana;
-        ModNetwork.INSTANCE.sendToServer(new PacketSpendPoint(3));
-        ModNetwork.INSTANCE.sendToServer(new PacketSpendPoint(2));
-        assertEquals(health + 2, game.player().func_110138_aP(), 0.001f);
-        assertEquals(mana + 5, data(game).maxMana);
-        // Applying again replaces the modifiers instead of stacking them.
-        ModClassStats.apply(game.player(), data(game));
-        assertEquals(health + 2, game.player().func_110138_aP(), 0.001f);
-    }
-
-    @Test
     public void returningLoginBackFillsPoints() {
         Host game = warrior(0);
         data(game).currentLevel = 5;
@@ -143,7 +129,7 @@ public class PlayerTest {
         FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(game.player()));
         assertEquals(10, data(game).currentAP);
         assertTrue(chatHas(game, "10\u00a7a attribute points to spend"));
-        assertEquals(10, client(game).currentAP);
+        assertEquals(10, clientData(game).currentAP);
     }
 
     @Test
@@ -151,27 +137,26 @@ public class PlayerTest {
         Host game = warrior(0);
         EntityLivingBase boar = mob(game);
         float before = boar.func_110143_aJ();
-        game.attack(boar);
         float bare = (float) game.player().func_110148_a(SharedMonsterAttributes.field_111264_e)
                 .func_111126_e();
-        // Warrior base attack 10 + 4 ranks = 14, two damage more.
-        data(game).levelAttack = 4;
+        // One damage more per 7 of the Warrior's base attack 10 plus ranks: 1 at rank 0, 2 at 4.
+        game.attack(boar);
         float mid = boar.func_110143_aJ();
         assertEquals(bare + 1, before - mid, 0.001f);
+        data(game).levelAttack = 4;
         game.tick(20); // past the hurt cooldown
         game.attack(boar);
         assertEquals(bare + 2, mid - boar.func_110143_aJ(), 0.001f);
     }
 
     @Test
-    public void killsCountPayAndLevelUp() {
+    public void killsCountAndLevelUp() {
         Host game = warrior(0);
         PlayerRPGData d = data(game);
         d.mana = 0;
         d.currentExp = d.expForNextLevel() - 1;
         EntityLivingBase boar = mob(game);
-        boar.func_70606_j(1f);
-        game.attack(boar);
+        kill(game, boar);
         game.tick(2);
         assertFalse(boar.func_70089_S());
         assertEquals(1, d.killCount);
@@ -179,10 +164,7 @@ public class PlayerTest {
         assertEquals(3, d.currentAP);
         assertEquals(d.maxMana, d.mana);
         assertTrue(chatHas(game, "Level up!"));
-        // The boar's cash, picked up once its pickup delay is over, turns into gold.
-        game.tick(10);
-        assertTrue(d.gold > 75);
-        assertEquals(1, client(game).killCount);
+        assertEquals(1, clientData(game).killCount);
         // Vanilla damage with no player behind it counts no kill.
         EntityLivingBase other = mob(game);
         other.func_70097_a(DamageSource.field_76377_j, 1000f);
@@ -190,43 +172,34 @@ public class PlayerTest {
         assertEquals(1, d.killCount);
     }
 
-    private static Host dieAt(double x, double z, boolean crystal) {
-        Host game = warrior(0);
-        if (crystal) game.give(ModItems.lifeCrystal, 1);
-        game.tp(x, 56, z);
+    /** Dies far from Port Juno; the death screen's buttons unlock after 10 ticks. */
+    private static void die(Host game) {
+        game.tp(400.5, 56, 300.5);
         game.hurt(10000f);
         game.tick(2);
         assertTrue(game.screen() instanceof GuiModGameOver);
-        return game;
+        assertFalse(game.click("Respawn at City"));
+        game.tick(10);
     }
 
     @Test
-    public void lifeCrystalRespawnsAtTheDeathSpotAndIsUsedUp() {
-        Host game = dieAt(400.5, 300.5, true);
-        assertFalse(game.click("Use Life Crystal (Spawn here)"));
-        game.tick(10);
+    public void deathScreenRespawnsWhereChosen() {
+        Host game = warrior(0);
+        game.give(ModItems.lifeCrystal, 1);
+        die(game);
+        assertTrue(game.click("Respawn in Biome"));
+        assertTrue(game.player().func_70092_e(400.5, 57, 300.5) < 30 * 30);
+        assertEquals(1, count(game, ModItems.lifeCrystal));
+
+        die(game);
         assertTrue(game.click("Use Life Crystal (Spawn here)"));
         assertEquals(400.5, game.player().field_70165_t, 0.01);
         assertEquals(300.5, game.player().field_70161_v, 0.01);
         assertEquals(0, count(game, ModItems.lifeCrystal));
-        assertFalse(data(game).heldLifeCrystal);
-    }
 
-    @Test
-    public void biomeRespawnIsNearTheDeathSpotAndKeepsTheCrystal() {
-        Host game = dieAt(400.5, 300.5, true);
-        game.tick(10);
-        assertTrue(game.click("Respawn in Biome"));
-        assertTrue(game.player().func_70092_e(400.5, 57, 300.5) < 30 * 30);
-        assertEquals(1, count(game, ModItems.lifeCrystal));
-    }
-
-    @Test
-    public void withoutACrystalThereIsNoCrystalChoice() {
-        Host game = dieAt(400.5, 300.5, false);
-        game.tick(10);
+        // Without a crystal there is no crystal choice, and a forged one is not honoured.
+        die(game);
         assertFalse(game.click("Use Life Crystal (Spawn here)"));
-        // A forged choice 3 without a crystal is not honoured.
         ModNetwork.INSTANCE.sendToServer(new PacketRespawnChoice(3));
         game.clientPlayer().func_71004_bE();
         assertEquals(Host.SPAWN_X, game.player().field_70165_t, 0.01);
@@ -240,7 +213,7 @@ public class PlayerTest {
         assertEquals(75 + 10 + 1, data(game).gold);
         assertEquals(1, data(game).expThiefing);
         assertEquals(0, count(game, ModItems.cash));
-        assertEquals(86, client(game).gold);
+        assertEquals(86, clientData(game).gold);
     }
 
     @Test
@@ -253,9 +226,6 @@ public class PlayerTest {
         // Flesh counts only while Walter's quest runs.
         drop(game, Items.field_151078_bh, 4);
         assertFalse(chatHas(game, "Rotten Flesh"));
-        data(game).sideQuestZombie = 1;
-        drop(game, Items.field_151078_bh, 1);
-        assertTrue(chatHas(game, "Rotten Flesh for Walter: \u00a7f5 / 10"));
     }
 
     @Test

@@ -23,7 +23,6 @@ import org.junit.Test;
 
 public class StartTest {
 
-
     private static ItemStack held(Host game) {
         return game.player().field_71071_by.func_70448_g();
     }
@@ -76,14 +75,14 @@ public class StartTest {
     @Test
     public void sellBlockSellsOneUnitAClickToItsOwnerOnly() {
         Host game = Host.start();
-        BlockPos pos = NpcPlacements.SELL_BLOCK_POS;
+        BlockPos pos = NpcPlacements.SELL_BLOCK_POS;  // -137, 56, -17
         game.world().func_175656_a(pos, ModBlocks.sellBlock.func_176223_P());
         TileEntitySell sell = (TileEntitySell) game.world().func_175625_s(pos);
-        PlayerRPGData data = PlayerRPGData.get(game.player());
+        PlayerRPGData data = data(game);
         int gold = data.gold;
 
         game.give(ModItems.boarTooth, 2);
-        game.useBlock(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+        game.useBlock(-137, 56, -17);
         assertEquals(gold + 5, data.gold);
         assertEquals(2, data.expMerchandising);
         assertNull(held(game));
@@ -98,13 +97,13 @@ public class StartTest {
         assertEquals(75, PlayerRPGData.get(other).gold);
         assertTrue(other.hostChat.get(other.hostChat.size() - 1).contains("Someone else"));
 
-        game.useBlock(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+        game.useBlock(-137, 56, -17);
         assertEquals(gold + 10, data.gold);
         assertNull(sell.func_70301_a(0));
 
         // no price: refused and kept in hand
         game.give(Items.field_151055_y, 1);
-        game.useBlock(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+        game.useBlock(-137, 56, -17);
         assertEquals(gold + 10, data.gold);
         assertNull(sell.func_70301_a(0));
         assertSame(Items.field_151055_y, held(game).func_77973_b());
@@ -116,7 +115,7 @@ public class StartTest {
         Host game = Host.start();
         EntityModBoar boar = game.spawn(new EntityModBoar(game.world()), -149, 56, -10);
         float health = boar.func_110143_aJ();
-        PlayerRPGData data = PlayerRPGData.get(game.player());
+        PlayerRPGData data = data(game);
 
         hold(game, ModItems.swordWood);
         game.attack(boar);
@@ -137,12 +136,12 @@ public class StartTest {
     @Test
     public void potionsRestoreManaAndHealth() {
         Host game = Host.start();
-        PlayerRPGData data = PlayerRPGData.get(game.player());
+        PlayerRPGData data = data(game);
         data.mana = 0;
         game.give(ModItems.manaPotion, 1);
         game.useItem();
         assertEquals(Math.min(20, data.maxMana), data.mana);
-        assertEquals(data.mana, PlayerRPGData.get(game.clientPlayer()).mana);
+        assertEquals(data.mana, clientData(game).mana);
         assertNull(held(game));
 
         game.hurt(10);

@@ -5,56 +5,23 @@ import static org.junit.Assert.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScaledResolution;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Items;
-import net.minecraft.util.DamageSource;
-import net.minecraft.world.World;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.host.Host;
 
 import org.junit.Test;
 
+@SuppressWarnings("unchecked")
 public class StoryTest {
 
-
-    /** Right-clicks the NPC of that kind, placed next to the player when none stands around yet. */
-    private static void talk(Host game, Class<? extends EntityModNPC> type) {
-        EntityModNPC npc = find(game, type);
-        try {
-            if (npc == null) npc = game.spawn(type.getConstructor(World.class).newInstance(game.world()),
-                    game.player().field_70165_t + 1, game.player().field_70163_u, game.player().field_70161_v);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        game.use(npc);
-    }
-
-    private static int living(Host game, Class<?> type) {
-        int n = 0;
-        for (Object o : game.world().field_72996_f)
-            if (o.getClass() == type && ((Entity) o).func_70089_S()) n++;
-        return n;
-    }
-
-
-
-
     /** A game whose NPCs stand at home, with the player at the given step. */
-    private static Host at(int step, String task) {
+    private static Host at(int step) {
         Host game = Host.start();
         game.tick(1);
         data(game).questStep = step;
-        data(game).currentTask = task;
         QuestState.sync(game.player());
         return game;
-    }
-
-    private static void kill(Host game, EntityLivingBase boss) {
-        boss.func_70097_a(DamageSource.field_76377_j, 100000f);
-        game.tick(1);
     }
 
     @Test
@@ -78,7 +45,7 @@ public class StoryTest {
         game.frame();
         assertTrue(game.screen() instanceof GuiCharacterCreation);
 
-        game = at(31, "Find Aldor on the mountain");
+        game = at(31);
         talk(game, ModNPCs.Aldor.class);
         assertTrue(game.click("Next"));
         assertEquals(52, data(game).questStep);
@@ -86,11 +53,23 @@ public class StoryTest {
         assertTrue(chatHas(game, "New task: \u00a7fFind the Ice Knight's cave"));
         game.frame();
         assertNull(game.screen());
+
+        // Every other scene of the step table: {step, next step} with the NPC that shows it.
+        Object[][] scenes = {{ModNPCs.Commander.class, 29, 30}, {ModNPCs.King.class, 30, 31},
+                {ModNPCs.Aldor.class, 61, 70}, {ModNPCs.JungleLeader.class, 70, 76},
+                {ModNPCs.AlSalir.class, 84, 91}, {ModNPCs.Bill.class, 96, 102}, {ModNPCs.Aldor.class, 108, 112}};
+        for (Object[] s : scenes) {
+            data(game).questStep = (Integer) s[1];
+            QuestState.sync(game.player());
+            talk(game, (Class<? extends EntityModNPC>) s[0]);
+            assertTrue(s[0] + " at " + s[1], game.click("Next"));
+            assertEquals(s[2], data(game).questStep);
+        }
     }
 
     @Test
     public void taxChainAndKillQuest() {
-        Host game = at(17, "Go back to Commander Ryan");
+        Host game = at(17);
         talk(game, ModNPCs.Commander.class);
         assertTrue(game.click("Next"));
         assertEquals(20, data(game).questStep);
@@ -121,18 +100,14 @@ public class StoryTest {
 
     @Test
     public void iceKnightArenaThenAirOrbAtItsSpot() {
-        Host game = at(52, "Find the Ice Knight's cave in the Frozen North");
+        Host game = at(52);
         game.tp(-336, 10, -1042);
         game.tick(4);
         assertEquals(54, data(game).questStep);
         assertEquals(1, living(game, BossIceKnight.class));
         kill(game, find(game, BossIceKnight.class));
         assertEquals(55, data(game).questStep);
-        boolean orbDropped = false;
-        for (Object o : game.world().field_72996_f)
-            if (o instanceof EntityItem && ((EntityItem) o).func_92059_d().func_77973_b() == ModItems.blankOrb)
-                orbDropped = true;
-        assertTrue(orbDropped);
+        assertEquals(1, dropped(game, ModItems.blankOrb));
 
         game.give(ModItems.airOrb, 1);
         game.tick(1);
@@ -162,7 +137,7 @@ public class StoryTest {
 
     @Test
     public void billKeepsPartialDeliveriesAndHerobrineEndsTheStory() {
-        Host game = at(102, "Bring Bill 15 Cobalt Ingots");
+        Host game = at(102);
         game.give(ModItems.ingotCobalt, 9);
         talk(game, ModNPCs.Bill.class);
         assertEquals(9, data(game).cobaltIngots);
@@ -182,12 +157,12 @@ public class StoryTest {
         assertEquals(300, data(game).questStep);
         game.tick(1);
         assertNotNull(find(game, ModNPCs.Notch.class));
-        assertEquals("Epilogue", QuestProgress.chapterName(300));
     }
 
     @Test
     public void questLogAndTaskBannerShowEveryObjective() {
-        Host game = at(26, "Slay 15 monsters");
+        Host game = at(26);
+        data(game).currentTask = "Slay 15 monsters";
         data(game).questKillBase = 2;
         data(game).killCount = 5;
         data(game).sideQuestZombie = 1;

@@ -5,7 +5,6 @@
 package net.minecraft.client;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
@@ -119,7 +118,7 @@ public class Minecraft {
         if (field_71462_r != null) {
             field_71462_r.func_73876_c();
         } else if (field_71439_g != null && field_71439_g.func_110143_aJ() <= 0F) {
-            func_147108_a(new GuiGameOver());
+            func_147108_a(null);
         }
         FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
     }
@@ -174,10 +173,9 @@ public class Minecraft {
         }
     }
 
-    /** The client player, or the server's copy of it in the shared entity list. */
+    /** The server's copy of the client player in the shared entity list (the client player is in no list). */
     private boolean isThePlayer(Entity e) {
-        return e == field_71439_g
-                || (e instanceof EntityPlayer && e.func_70005_c_().equals(field_71439_g.func_70005_c_()));
+        return e instanceof EntityPlayer && e.func_70005_c_().equals(field_71439_g.func_70005_c_());
     }
 
     /** The nearest collidable entity the player looks at within 3 blocks, as the crosshair picks it. */
@@ -187,8 +185,7 @@ public class Minecraft {
         double[] dir = {look.field_72450_a, look.field_72448_b, look.field_72449_c};
         Entity best = null;
         double bestDistance = 3.0;
-        List<Entity> entities = new ArrayList<Entity>(field_71441_e.field_72996_f);
-        for (Entity e : entities) {
+        for (Entity e : field_71441_e.field_72996_f) {
             if (isThePlayer(e) || !e.func_70067_L()) continue;
             double half = e.field_70130_N / 2 + 0.1;
             double[] lo = {e.field_70165_t - half, e.field_70163_u - 0.1, e.field_70161_v - half};

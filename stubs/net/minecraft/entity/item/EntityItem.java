@@ -10,7 +10,6 @@ import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class EntityItem extends Entity {
-    private int age;
     private int delayBeforeCanPickup;
 
     public EntityItem(World world) {
@@ -48,7 +47,7 @@ public class EntityItem extends Entity {
         func_70107_b(field_70165_t + field_70159_w, field_70163_u, field_70161_v + field_70179_y);
         field_70159_w *= 0.5;
         field_70179_y *= 0.5;
-        if (!field_70170_p.field_72995_K && ++age >= 6000) func_70106_y();
+        if (!field_70170_p.field_72995_K && field_70173_aa >= 6000) func_70106_y();
     }
 
     /**
@@ -62,8 +61,7 @@ public class EntityItem extends Entity {
         if (MinecraftForge.EVENT_BUS.post(event)) return;
         ItemStack stack = func_92059_d();
         if (stack == null) return;
-        int before = stack.field_77994_a;
-        if (event.getResult() == Event.Result.ALLOW || before <= 0 || player.field_71071_by.func_70441_a(stack))
-            if (stack.field_77994_a <= 0) func_70106_y();
+        if (event.getResult() != Event.Result.ALLOW) player.field_71071_by.func_70441_a(stack);
+        if (stack.field_77994_a <= 0) func_70106_y();
     }
 }

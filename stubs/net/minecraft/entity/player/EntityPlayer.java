@@ -15,6 +15,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.IChatComponent;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
@@ -122,7 +123,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         if (damage <= 0.0F || !target.func_70097_a(DamageSource.func_76365_a(this), damage)) return;
         if (held != null && target instanceof EntityLivingBase) {
             held.func_77973_b().func_77644_a(held, (EntityLivingBase) target, this);
-            if (held.field_77994_a <= 0) field_71071_by.field_70462_a[field_71071_by.field_70461_c] = null;
+            if (held.field_77994_a <= 0) func_70062_b(0, null);
         }
         func_71020_j(0.3F);
     }
@@ -141,8 +142,9 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
             item.field_70159_w = -Math.sin(angle) * speed;
             item.field_70179_y = Math.cos(angle) * speed;
         } else {
-            item.field_70159_w = func_70040_Z().field_72450_a * 0.3;
-            item.field_70179_y = func_70040_Z().field_72449_c * 0.3;
+            Vec3 look = func_70040_Z();
+            item.field_70159_w = look.field_72450_a * 0.3;
+            item.field_70179_y = look.field_72449_c * 0.3;
         }
         field_70170_p.func_72838_d(item);
         return item;

@@ -12,7 +12,6 @@ import net.minecraft.world.World;
 
 public abstract class EntityThrowable extends Entity {
     private EntityLivingBase thrower;
-    private int ticksInAir;
 
     public EntityThrowable(World world) {
         super(world);
@@ -48,11 +47,10 @@ public abstract class EntityThrowable extends Entity {
         field_70125_A = (float) (Math.atan2(y, Math.sqrt(x * x + z * z)) * 180.0 / Math.PI);
     }
 
-    /** Steps along this tick's path; the thrower is not hit during its first 5 ticks. */
+    /** Steps along this tick's path; the thrower is not hit before the fifth tick. */
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
-        ticksInAir++;
         double len = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
         int steps = Math.max(1, (int) Math.ceil(len / 0.25));
         AxisAlignedBB sweep = func_174813_aQ().func_72321_a(field_70159_w, field_70181_x, field_70179_y).func_72314_b(1.0, 1.0, 1.0);
@@ -66,7 +64,7 @@ public abstract class EntityThrowable extends Entity {
                 return;
             }
             for (Entity e : near) {
-                if (!e.func_70067_L() || (e == thrower && ticksInAir < 5)) continue;
+                if (!e.func_70067_L() || (e == thrower && field_70173_aa < 5)) continue;
                 if (e.func_174813_aQ().func_72314_b(0.3, 0.3, 0.3).func_72318_a(at)) {
                     func_70184_a(new MovingObjectPosition(e));
                     return;

@@ -60,22 +60,22 @@ public class Host {
 
     /** Loads the mod once per JVM, then starts a fresh game with one player logged in at Port Juno. */
     public static Host start() {
-        if (mod == null) mod = loadMod();
+        if (mod == null) loadMod();
         Host host = new Host();
         current = host;
         fire(new FMLServerStartingEvent(host.commands));
         host.player = new EntityPlayerMP(host.world, "Player");
         host.player.func_70012_b(SPAWN_X, SPAWN_Y, SPAWN_Z, 0, 0);
         host.world.func_72838_d(host.player);
-        EntityPlayerSP client = new EntityPlayerSP(new WorldClient(host.world), "Player");
-        Minecraft.func_71410_x().hostSetWorld((WorldClient) client.field_70170_p, client);
+        WorldClient clientWorld = new WorldClient(host.world);
+        Minecraft.func_71410_x().hostSetWorld(clientWorld, new EntityPlayerSP(clientWorld, "Player"));
         host.mirror();
         FMLCommonHandler.instance().bus().post(
                 new net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent(host.player));
         return host;
     }
 
-    private static Object loadMod() {
+    private static void loadMod() {
         try {
             Class<?> modClass = findModClass();
             GameRegistry.activeModId = modClass.getAnnotation(Mod.class).modid();
@@ -91,7 +91,6 @@ public class Host {
             fire(new FMLPreInitializationEvent());
             fire(new FMLInitializationEvent());
             fire(new FMLPostInitializationEvent());
-            return instance;
         } catch (ReflectiveOperationException | IOException | URISyntaxException e) {
             throw new IllegalStateException("cannot load the mod", e);
         }
@@ -215,7 +214,6 @@ public class Host {
 
     /** Right-clicks with the held item; food and drink are used up at once. */
     public void useItem() {
-        int slot = player.field_71071_by.field_70461_c;
         ItemStack stack = player.field_71071_by.func_70448_g();
         if (stack == null) return;
         Item item = stack.func_77973_b();
@@ -224,7 +222,7 @@ public class Host {
         if (item.func_77626_a(result) > 0 && (action == EnumAction.EAT || action == EnumAction.DRINK)) {
             result = item.func_77654_b(result, world, player);
         }
-        player.field_71071_by.field_70462_a[slot] = result == null || result.field_77994_a <= 0 ? null : result;
+        player.func_70062_b(0, result == null || result.field_77994_a <= 0 ? null : result);
     }
 
     public void useBlock(int x, int y, int z) {
@@ -278,7 +276,6 @@ public class Host {
         world.func_72838_d(fresh);
         EntityPlayerSP client = new EntityPlayerSP(Minecraft.func_71410_x().field_71441_e, old.func_70005_c_());
         Minecraft.func_71410_x().hostSetWorld(Minecraft.func_71410_x().field_71441_e, client);
-        mirror();
         FMLCommonHandler.instance().bus().post(
                 new net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerRespawnEvent(fresh));
         mirror();

@@ -15,6 +15,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.GameData;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 
 public class Launcher {
     public static void main(String[] args) throws Exception {
@@ -30,7 +31,6 @@ public class Launcher {
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
             }
-            game = Host.current();
             print(game);
         }
     }
@@ -70,7 +70,7 @@ public class Launcher {
             return;
         }
         if (!w[0].equals("tick") && !w[0].equals("look") && !w[0].equals("entities") && !w[0].equals("inv")) {
-            Host.current().tick(10);
+            game.tick(10);
         }
     }
 
@@ -83,8 +83,8 @@ public class Launcher {
 
     private static void give(Host game, String name, int count) {
         Item item = GameData.getItemRegistry().getObject(
-                new ResourceLocation(name.contains(":") ? name : "meltero:" + name));
-        if (item == null) item = GameData.getItemRegistry().getObject(new ResourceLocation("minecraft:" + name));
+                new ResourceLocation(name.contains(":") ? name : GameRegistry.activeModId + ":" + name));
+        if (item == null) item = GameData.getItemRegistry().getObject(new ResourceLocation(name));
         if (item == null) throw new IllegalArgumentException("no item " + name);
         game.give(item, count);
     }
