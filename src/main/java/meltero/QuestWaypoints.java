@@ -31,38 +31,38 @@ public class QuestWaypoints {
     public static List<Waypoint> forPlayer(EntityPlayer player, PlayerRPGData data) {
         List<Waypoint> list = new ArrayList<Waypoint>();
         int s = data.questStep;
-        if (s <= 6 || s == 17 || s == 23 || s == 24 || s == 29) list.add(npc("Commander Ryan", "commander"));
-        else if (s == 16) list.add(npc("Weaponshop", "weaponshop"));
-        else if (s == 20) list.add(npc("Woodcutter", "woodcutter"));
-        else if (s == 21) list.add(npc("Miller", "miller"));
-        else if (s == 22) list.add(npc("Hunter", "hunter"));
+        if (s <= 6 || s == 17 || s == 23 || s == 24 || s == 29) list.add(npc(player, "Commander Ryan", "commander"));
+        else if (s == 16) list.add(npc(player, "Weaponshop", "weaponshop"));
+        else if (s == 20) list.add(npc(player, "Woodcutter", "woodcutter"));
+        else if (s == 21) list.add(npc(player, "Miller", "miller"));
+        else if (s == 22) list.add(npc(player, "Hunter", "hunter"));
         else if (s == 26) {
-            list.add(npc("Commander Ryan", "commander"));
+            list.add(npc(player, "Commander Ryan", "commander"));
             list.add(new Waypoint("Juno Valley", -20, 80));
         }
-        else if (s == 30) list.add(npc("King", "king"));
-        else if (s == 31 || s == 60 || s == 61 || s == 108) list.add(npc("Aldor", "aldor"));
+        else if (s == 30) list.add(npc(player, "King", "king"));
+        else if (s == 31 || s == 60 || s == 61 || s == 108) list.add(npc(player, "Aldor", "aldor"));
         else if (s >= 52 && s <= 54) list.add(new Waypoint("Ice Knight's cave", -336, -1042));
         else if (s >= 55 && s <= 57) {
             list.add(AIR_SPOT);
             if (s == 55) list.add(new Waypoint("Frozen North", -300, -950));
         }
-        else if (s == 70) list.add(npc("Jungle Leader", "jungleleader"));
+        else if (s == 70) list.add(npc(player, "Jungle Leader", "jungleleader"));
         else if (s == 76 || s == 77) list.add(new Waypoint("Ancient Guardian's temple", -1167, 1054));
         else if (s >= 81 && s <= 83) {
             list.add(WATER_SPOT);
             if (s == 81) list.add(new Waypoint("The Jungle", -1050, 1000));
         }
-        else if (s == 84) list.add(npc("Al Salir", "alsalir"));
+        else if (s == 84) list.add(npc(player, "Al Salir", "alsalir"));
         else if (s == 91 || s == 92) list.add(new Waypoint("Pharaoh's tomb", 877, -558));
         else if (s >= 93 && s <= 95) {
             list.add(EARTH_SPOT);
             if (s == 93) list.add(new Waypoint("The Desert", 1000, -200));
         }
         else if (s == 96 || s == 102 || s == 103) {
-            list.add(npc("Bill", "bill"));
+            list.add(npc(player, "Bill", "bill"));
             // Cobalt ore is sold by the Blacksmith.
-            if (s == 102) list.add(npc("Blacksmith", "blacksmith"));
+            if (s == 102) list.add(npc(player, "Blacksmith", "blacksmith"));
         }
         else if (s >= 105 && s <= 107) {
             list.add(FIRE_SPOT);
@@ -72,9 +72,9 @@ public class QuestWaypoints {
         return list;
     }
 
-    /** An NPC's built-in home from NpcPlacements. */
-    private static Waypoint npc(String label, String key) {
-        NpcPlacements.Placement p = NpcPlacements.byKey(key);
-        return new Waypoint(label, p.x, p.z);
+    /** An NPC's home from NpcPlacements: the one set by /spawnnpcs sethome, else the built-in spot. */
+    private static Waypoint npc(EntityPlayer player, String label, String key) {
+        double[] pos = NpcPlacements.positionFor(player.field_70170_p, NpcPlacements.byKey(key));
+        return new Waypoint(label, pos[0], pos[2]);
     }
 }

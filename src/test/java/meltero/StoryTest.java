@@ -195,6 +195,11 @@ public class StoryTest {
         // Commander Ryan's home from Port Juno's spawn: 75 blocks north-west.
         game.key('G');
         assertTrue(game.frame().contains("Guide: Commander Ryan 75m NW"));
+        // A home set by /spawnnpcs sethome, 40 blocks south, is where the guide leads now.
+        game.tp(Host.SPAWN_X, Host.SPAWN_Y, Host.SPAWN_Z + 40);
+        game.command("/spawnnpcs sethome commander");
+        game.tp(Host.SPAWN_X, Host.SPAWN_Y, Host.SPAWN_Z);
+        assertTrue(game.frame().contains("Guide: Commander Ryan 40m S"));
         game.key('G');
         assertFalse(game.frame().contains("Guide:"));
         // A collect step: the orb's spot first (gold), then the hunting grounds (cyan).
