@@ -221,9 +221,9 @@ public class Minecraft {
         FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
     }
 
-    /** Host only: clicks the open screen's enabled button with that label; false if there is none. */
-    public boolean hostClick(String label) {
-        return field_71462_r != null && field_71462_r.hostClick(label);
+    /** Host only: clicks the open screen's n-th enabled button with that label; false if there is none. */
+    public boolean hostClick(String label, int n) {
+        return field_71462_r != null && field_71462_r.hostClick(label, n);
     }
 
     /** Host only: Escape on the open screen. */

@@ -11,6 +11,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
 public class Item {
@@ -31,6 +32,9 @@ public class Item {
     public Item func_77655_b(String name) { unlocalizedName = name; return this; }  // setUnlocalizedName
     public String func_77658_a() { return "item." + unlocalizedName; }              // getUnlocalizedName
 
+    /** onItemUse: used on a block; true when it did something */
+    public boolean func_180614_a(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumFacing side,
+                                 float hitX, float hitY, float hitZ) { return false; }
     /** onItemRightClick */
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) { return stack; }
     /** onItemUseFinish */

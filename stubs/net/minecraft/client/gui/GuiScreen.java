@@ -80,13 +80,13 @@ public class GuiScreen extends Gui {
     }
 
     /**
-     * Host only: a left click on the middle of the first enabled, visible button whose label
-     * (without § codes) is the one given; false when there is none.
+     * Host only: a left click on the middle of the n-th (1 = first) enabled, visible button whose
+     * label (without § codes) is the one given; false when there is none.
      */
-    public boolean hostClick(String label) {
+    public boolean hostClick(String label, int n) {
         for (GuiButton button : this.field_146292_n) {
             if (button.field_146124_l && button.field_146125_m
-                    && label.equals(FontRenderer.hostStrip(button.field_146126_j))) {
+                    && label.equals(FontRenderer.hostStrip(button.field_146126_j)) && --n == 0) {
                 try {
                     func_73864_a(button.field_146128_h + button.field_146120_f / 2,
                             button.field_146129_i + button.field_146121_g / 2, 0);

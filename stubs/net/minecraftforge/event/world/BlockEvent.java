@@ -1,5 +1,5 @@
-// Stand-in for the Forge 1.8.8 host (not Forge's code): events about a block in a world. Nothing
-// breaks blocks in the stand-in, so none is posted; the fields are the ones the mod reads.
+// Stand-in for the Forge 1.8.8 host (not Forge's code): events about a block in a world; the
+// fields are the ones the mod reads. The host posts HarvestDropsEvent when the player breaks a block.
 package net.minecraftforge.event.world;
 
 import java.util.List;
@@ -19,5 +19,13 @@ public class BlockEvent extends Event {
         public List<ItemStack> drops;
         public boolean isSilkTouching;
         public EntityPlayer harvester;
+
+        public HarvestDropsEvent(World world, IBlockState state, List<ItemStack> drops, EntityPlayer harvester, boolean isSilkTouching) {
+            this.world = world;
+            this.state = state;
+            this.drops = drops;
+            this.harvester = harvester;
+            this.isSilkTouching = isSilkTouching;
+        }
     }
 }

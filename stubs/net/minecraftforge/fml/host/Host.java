@@ -12,8 +12,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
+import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
@@ -23,9 +27,13 @@ import net.minecraft.command.CommandHandler;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.network.Packet;
 import net.minecraft.util.BlockPos;
@@ -34,6 +42,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
@@ -42,6 +51,7 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraftforge.fml.common.registry.GameData;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import org.lwjgl.input.Keyboard;
 
@@ -197,7 +207,12 @@ public class Host {
     }
 
     public boolean click(String label) {
-        return Minecraft.func_71410_x().hostClick(label);
+        return click(label, 1);
+    }
+
+    /** Clicks the n-th (1 = first) enabled, visible button with that label. */
+    public boolean click(String label, int n) {
+        return Minecraft.func_71410_x().hostClick(label, n);
     }
 
     public void esc() {
@@ -225,10 +240,84 @@ public class Host {
         player.func_70062_b(0, result == null || result.field_77994_a <= 0 ? null : result);
     }
 
+    /** Right-clicks the top of a block: the block's own activation, else the held item is used on it. */
     public void useBlock(int x, int y, int z) {
         BlockPos pos = new BlockPos(x, y, z);
         IBlockState state = world.func_180495_p(pos);
-        state.func_177230_c().func_180639_a(world, pos, state, player, EnumFacing.UP, 0.5f, 0.5f, 0.5f);
+        if (state.func_177230_c().func_180639_a(world, pos, state, player, EnumFacing.UP, 0.5f, 0.5f, 0.5f)) return;
+        ItemStack held = player.field_71071_by.func_70448_g();
+        if (held != null && held.func_77973_b().func_180614_a(held, player, world, pos, EnumFacing.UP, 0.5f, 1.0f, 0.5f)
+                && held.field_77994_a <= 0) player.func_70062_b(0, null);
+        mirror();
+    }
+
+    /** Breaks the block as the player: its drops go through HarvestDropsEvent, then lie where it stood. */
+    public void breakBlock(int x, int y, int z) {
+        BlockPos pos = new BlockPos(x, y, z);
+        IBlockState state = world.func_180495_p(pos);
+        if (state.func_177230_c() == Blocks.field_150350_a) return;
+        BlockEvent.HarvestDropsEvent event = new BlockEvent.HarvestDropsEvent(world, state,
+                state.func_177230_c().getDrops(world, pos, state, 0), player, false);
+        MinecraftForge.EVENT_BUS.post(event);
+        world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+        for (ItemStack drop : event.drops) Block.func_180635_a(world, pos, drop);
+    }
+
+    /** Crafts the 3x3 grid (row by row, null for an empty square) from the inventory's items. */
+    public void craft(Item[] grid) {
+        ItemStack[] stacks = new ItemStack[9];
+        Map<Item, Integer> used = new HashMap<Item, Integer>();
+        for (int i = 0; i < 9; i++) {
+            if (grid[i] == null) continue;
+            stacks[i] = new ItemStack(grid[i]);
+            used.put(grid[i], used.containsKey(grid[i]) ? used.get(grid[i]) + 1 : 1);
+        }
+        ItemStack result = CraftingManager.func_77594_a().findMatchingRecipe(stacks);
+        if (result == null) throw new IllegalStateException("no recipe fits that grid");
+        take(used);
+        receive(result);
+    }
+
+    /** Smelts one of the item from the inventory. */
+    public void smelt(Item item) {
+        ItemStack result = FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(item));
+        if (result == null) throw new IllegalStateException("nothing smelts from " + name(item));
+        take(Collections.singletonMap(item, 1));
+        receive(result.func_77946_l());
+    }
+
+    /** Uses up these items from the main inventory: all of them, or none when one is short. */
+    private void take(Map<Item, Integer> items) {
+        InventoryPlayer inventory = player.field_71071_by;
+        for (Map.Entry<Item, Integer> e : items.entrySet()) {
+            int have = 0;
+            for (ItemStack s : inventory.field_70462_a) if (s != null && s.func_77973_b() == e.getKey()) have += s.field_77994_a;
+            if (have < e.getValue()) throw new IllegalStateException("missing " + name(e.getKey()));
+        }
+        for (Map.Entry<Item, Integer> e : items.entrySet()) {
+            for (int i = 0, left = e.getValue(); left > 0; i++) {
+                ItemStack s = inventory.field_70462_a[i];
+                if (s != null && s.func_77973_b() == e.getKey()) left -= inventory.func_70298_a(i, left).field_77994_a;
+            }
+        }
+    }
+
+    /** Puts the stack into the inventory; what does not fit drops at the player's feet. */
+    private void receive(ItemStack stack) {
+        player.field_71071_by.func_70441_a(stack);
+        if (stack.field_77994_a > 0) player.func_71019_a(stack, false);
+        mirror();
+    }
+
+    private static String name(Item item) {
+        return String.valueOf(GameData.getItemRegistry().getNameForObject(item));
+    }
+
+    /** Selects the held hotbar slot (0-8). */
+    public void slot(int slot) {
+        if (slot < 0 || slot > 8) throw new IllegalArgumentException("no hotbar slot " + slot);
+        player.field_71071_by.field_70461_c = slot;
+        mirror();
     }
 
     /** Puts the items into the held slot when it is free, else into the first free slot. */
