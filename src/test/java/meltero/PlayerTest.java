@@ -133,6 +133,33 @@ public class PlayerTest {
     }
 
     @Test
+    public void relogKeepsTheCharacterAndBackFillsPoints() {
+        Host game = warrior(4);
+        PlayerRPGData d = data(game);
+        d.currentLevel = 5;
+        d.gold = 300;
+        d.questStep = 12;
+        d.statStrength = 2;
+        d.levelAttack = 1;
+        game.give(ModItems.lifeCrystal, 1);
+        game.give(Items.field_151055_y, 4);
+        Object before = game.player();
+        game.relog();
+        assertNotSame(before, game.player());
+        assertEquals(PlayerRPGData.CLASS_WARRIOR, data(game).playerClass);
+        assertEquals(5, data(game).currentLevel);
+        assertEquals(300, data(game).gold);
+        assertEquals(12, data(game).questStep);
+        assertEquals(1, count(game, ModItems.lifeCrystal));
+        assertEquals(4, count(game, Items.field_151055_y));
+        // Level 5 earns 12 points, 3 are spent, so the 4 unspent ones are raised to 9.
+        assertTrue(chatHas(game, "9\u00a7a attribute points to spend"));
+        assertEquals(9, data(game).currentAP);
+        assertEquals(9, clientData(game).currentAP);
+        assertEquals(300, clientData(game).gold);
+    }
+
+    @Test
     public void meleeHitsGainTheMasteryBonus() {
         Host game = warrior(0);
         EntityLivingBase boar = mob(game);

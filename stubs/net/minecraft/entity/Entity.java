@@ -161,6 +161,30 @@ public abstract class Entity {
         return extendedProperties.get(identifier);
     }
 
+    /**
+     * writeToNBT: place and turn (plain numbers, the stand-in has no tag lists), the entity's own values, then
+     * Forge's parts: the custom data as "ForgeData" and each extended property's saveNBTData on the same compound.
+     */
+    public void func_70109_d(NBTTagCompound tag) {
+        tag.func_74780_a("PosX", field_70165_t);
+        tag.func_74780_a("PosY", field_70163_u);
+        tag.func_74780_a("PosZ", field_70161_v);
+        tag.func_74780_a("Yaw", field_70177_z);
+        tag.func_74780_a("Pitch", field_70125_A);
+        func_70014_b(tag);
+        if (customEntityData != null) tag.func_74782_a("ForgeData", customEntityData);
+        for (IExtendedEntityProperties properties : extendedProperties.values()) properties.saveNBTData(tag);
+    }
+
+    /** readFromNBT: the reverse of writeToNBT. */
+    public void func_70020_e(NBTTagCompound tag) {
+        func_70012_b(tag.func_74769_h("PosX"), tag.func_74769_h("PosY"), tag.func_74769_h("PosZ"),
+                (float) tag.func_74769_h("Yaw"), (float) tag.func_74769_h("Pitch"));
+        func_70037_a(tag);
+        if (tag.func_74764_b("ForgeData")) customEntityData = tag.func_74775_l("ForgeData");
+        for (IExtendedEntityProperties properties : extendedProperties.values()) properties.loadNBTData(tag);
+    }
+
     /** Reads the entity's own saved values. */
     public void func_70037_a(NBTTagCompound tag) {}
 

@@ -9,6 +9,7 @@ import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -155,6 +156,20 @@ public abstract class EntityLivingBase extends Entity {
     public ItemStack func_71124_b(int slot) { return equipment[slot]; }
 
     public void func_70062_b(int slot, ItemStack stack) { equipment[slot] = stack; }
+
+    /** Saves the health (the stand-in saves no attributes). */
+    @Override
+    public void func_70014_b(NBTTagCompound tag) {
+        super.func_70014_b(tag);
+        tag.func_74780_a("Health", func_110143_aJ());
+    }
+
+    /** Health is restored as saved: the maximum it was clamped to came from attribute modifiers, which are not saved. */
+    @Override
+    public void func_70037_a(NBTTagCompound tag) {
+        super.func_70037_a(tag);
+        if (tag.func_74764_b("Health")) field_70180_af.func_75692_b(6, Float.valueOf((float) tag.func_74769_h("Health")));
+    }
 
     protected String func_70621_aR() { return "game.neutral.hurt"; }
 

@@ -12,6 +12,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ContainerPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.IChatComponent;
@@ -88,6 +89,32 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     public void func_70062_b(int slot, ItemStack stack) {
         if (slot == 0) field_71071_by.field_70462_a[field_71071_by.field_70461_c] = stack;
         else field_71071_by.field_70460_b[slot - 1] = stack;
+    }
+
+    /** Saves the inventory (a compound keyed by slot number, armor as slots 36-39), the held slot and the food level. */
+    @Override
+    public void func_70014_b(NBTTagCompound tag) {
+        super.func_70014_b(tag);
+        NBTTagCompound inventory = new NBTTagCompound();
+        for (int slot = 0; slot < field_71071_by.func_70302_i_(); slot++) {
+            ItemStack stack = field_71071_by.func_70301_a(slot);
+            if (stack != null) inventory.func_74782_a(String.valueOf(slot), stack.func_77955_b(new NBTTagCompound()));
+        }
+        tag.func_74782_a("Inventory", inventory);
+        tag.func_74768_a("SelectedItemSlot", field_71071_by.field_70461_c);
+        tag.func_74768_a("foodLevel", field_71100_bB.func_75116_a());
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound tag) {
+        super.func_70037_a(tag);
+        NBTTagCompound inventory = tag.func_74775_l("Inventory");
+        for (int slot = 0; slot < field_71071_by.func_70302_i_(); slot++) {
+            String key = String.valueOf(slot);
+            field_71071_by.func_70299_a(slot, inventory.func_74764_b(key) ? ItemStack.func_77949_a(inventory.func_74775_l(key)) : null);
+        }
+        field_71071_by.field_70461_c = tag.func_74762_e("SelectedItemSlot");
+        if (tag.func_74764_b("foodLevel")) field_71100_bB.func_75114_a(tag.func_74762_e("foodLevel"));
     }
 
     public FoodStats func_71024_bL() { return field_71100_bB; }

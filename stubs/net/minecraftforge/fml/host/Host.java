@@ -26,6 +26,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.network.Packet;
 import net.minecraft.util.BlockPos;
@@ -64,15 +65,28 @@ public class Host {
         Host host = new Host();
         current = host;
         fire(new FMLServerStartingEvent(host.commands));
-        host.player = new EntityPlayerMP(host.world, "Player");
-        host.player.func_70012_b(SPAWN_X, SPAWN_Y, SPAWN_Z, 0, 0);
-        host.world.func_72838_d(host.player);
-        WorldClient clientWorld = new WorldClient(host.world);
-        Minecraft.func_71410_x().hostSetWorld(clientWorld, new EntityPlayerSP(clientWorld, "Player"));
-        host.mirror();
-        FMLCommonHandler.instance().bus().post(
-                new net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent(host.player));
+        EntityPlayerMP player = new EntityPlayerMP(host.world, "Player");
+        player.func_70012_b(SPAWN_X, SPAWN_Y, SPAWN_Z, 0, 0);
+        host.logIn(player);
         return host;
+    }
+
+    /** The server player joins the world and a new client, with its own client player, shows it. */
+    private void logIn(EntityPlayerMP joining) {
+        player = joining;
+        world.func_72838_d(joining);
+        WorldClient clientWorld = new WorldClient(world);
+        Minecraft.func_71410_x().hostSetWorld(clientWorld, new EntityPlayerSP(clientWorld, joining.func_70005_c_()));
+        mirror();
+        FMLCommonHandler.instance().bus().post(
+                new net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent(joining));
+    }
+
+    /** The player leaves the server world. */
+    private void leave(EntityPlayerMP old) {
+        old.func_70106_y();
+        world.field_73010_i.remove(old);
+        world.field_72996_f.remove(old);
     }
 
     private static void loadMod() {
@@ -269,9 +283,7 @@ public class Host {
         EntityPlayerMP fresh = new EntityPlayerMP(world, old.func_70005_c_());
         fresh.func_70012_b(SPAWN_X, SPAWN_Y, SPAWN_Z, 0, 0);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old));
-        old.func_70106_y();
-        world.field_73010_i.remove(old);
-        world.field_72996_f.remove(old);
+        leave(old);
         player = fresh;
         world.func_72838_d(fresh);
         EntityPlayerSP client = new EntityPlayerSP(Minecraft.func_71410_x().field_71441_e, old.func_70005_c_());
@@ -279,5 +291,15 @@ public class Host {
         FMLCommonHandler.instance().bus().post(
                 new net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerRespawnEvent(fresh));
         mirror();
+    }
+
+    /** Logging out and in again: the server saves the player to NBT, and a new player read from it logs in. */
+    public void relog() {
+        NBTTagCompound saved = new NBTTagCompound();
+        player.func_70109_d(saved);
+        leave(player);
+        EntityPlayerMP returning = new EntityPlayerMP(world, player.func_70005_c_());
+        returning.func_70020_e(saved);
+        logIn(returning);
     }
 }

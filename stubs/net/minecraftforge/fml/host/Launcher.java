@@ -50,6 +50,7 @@ public class Launcher {
         else if (w[0].equals("give")) give(game, w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1);
         else if (w[0].equals("tp")) game.tp(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]));
         else if (w[0].equals("hurt")) game.hurt(Float.parseFloat(w[1]));
+        else if (w[0].equals("relog")) game.relog();
         else if (w[0].equals("tick")) game.tick(w.length > 1 ? Integer.parseInt(w[1]) : 1);
         else if (w[0].equals("look")) System.out.println(game.frame());
         else if (w[0].equals("entities")) {
