@@ -141,16 +141,48 @@ public class MobTest {
     }
 
     @Test
-    public void casterBossCastsSpellsAtItsTarget() {
+    public void boarLeavesThePlayerAloneUntilHitThenStrikesBack() {
         Host game = game();
-        BossAir mage = game.spawn(new BossAir(game.world()), -150.5, 56, -2);
-        mage.func_70624_b(game.player());
+        EntityModBoar boar = game.spawn(new EntityModBoar(game.world()), -150.5, 56, -8.5);
         float health = game.player().func_110143_aJ();
-        game.tick(41); // one spell every 40 ticks
+        game.tick(30);
+        assertEquals("unprovoked boar attacked", health, game.player().func_110143_aJ(), 0.01);
+
+        game.attack(boar);
+        game.tick(1);
+        assertEquals(health - 3, game.player().func_110143_aJ(), 0.01);
+    }
+
+    @Test
+    public void hostileMobWalksUpToAPlayerInRangeAndKillsIt() {
+        Host game = game();
+        // 10 blocks ahead, within its 16 blocks of follow range; the other stands 30 blocks off.
+        game.spawn(new EntityModOgre(game.world()), -150.5, 56, -0.5);
+        EntityModOgre far = game.spawn(new EntityModOgre(game.world()), -150.5, 56, 19.5);
+        float health = game.player().func_110143_aJ();
+        game.tick(60);
+        assertTrue("ogre never hit", game.player().func_110143_aJ() < health);
+        assertEquals("far ogre came", 19.5, far.field_70161_v, 0.01);
+
+        game.player().func_70606_j(1);
+        game.tick(20);
+        // The mod's death handler keeps the spot for the death screen's respawn choices.
+        assertEquals(0, game.player().func_110143_aJ(), 0.01);
+        assertEquals(Host.SPAWN_Z, data(game).deathZ, 0.01);
+    }
+
+    @Test
+    public void casterBossTargetsAPlayerInRangeAndCastsSpellsAtIt() {
+        Host game = game();
+        // 23 blocks off: within its follow range and its 24 blocks of casting.
+        game.spawn(new BossAir(game.world()), -150.5, 56, 12.5);
+        float health = game.player().func_110143_aJ();
+        game.tick(40); // one spell every 40 ticks
         EntityModSpell spell = find(game, EntityModSpell.class);
         assertNotNull("no spell cast", spell);
         assertEquals(16, spell.getIcon());
-        game.tick(15);
+        game.tick(5); // the bolt lands before the boss walks into reach
+        assertTrue("spell flew on", spell.field_70128_L);
         assertTrue(game.player().func_110143_aJ() < health);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft 1.8.8 host (not Mojang's code): a mob that walks about (no AI runs here, so it adds
+// Stand-in for the Minecraft 1.8.8 host (not Mojang's code): a mob that walks about (its tasks move it; it adds
 // nothing).
 package net.minecraft.entity;
 

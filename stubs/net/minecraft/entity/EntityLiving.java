@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft 1.8.8 host (not Mojang's code): a mob: AI task lists (kept, not run), equipment drop chances, despawning and right-click interaction.
+// Stand-in for the Minecraft 1.8.8 host (not Mojang's code): a mob: AI task lists (target tasks, then tasks, run each server tick), equipment drop chances, despawning and right-click interaction.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;
@@ -63,12 +63,18 @@ public abstract class EntityLiving extends EntityLivingBase {
         }
     }
 
-    /** A mob that may despawn leaves when no player is within 128 blocks, or now and then beyond 32. */
+    /**
+     * On the server the target tasks run, then the tasks. A mob that may despawn leaves when no player is within 128
+     * blocks, or now and then beyond 32.
+     */
     @Override
     public void func_70636_d() {
         super.func_70636_d();
         field_70708_bq++;
-        if (field_70170_p.field_72995_K || !func_70692_ba()) return;
+        if (field_70170_p.field_72995_K) return;
+        field_70715_bh.func_75774_a();
+        field_70714_bg.func_75774_a();
+        if (!func_70692_ba()) return;
         EntityPlayer near = field_70170_p.func_72890_a(this, -1.0);
         if (near == null) return;
         double d = near.func_70068_e(this);

@@ -1,4 +1,5 @@
-// Stand-in for the Minecraft 1.8.8 host (not Mojang's code): an entity with health, attributes, equipment and a death.
+// Stand-in for the Minecraft 1.8.8 host (not Mojang's code): an entity with health, attributes, equipment, a
+// revenge target and a death.
 package net.minecraft.entity;
 
 import java.util.Random;
@@ -25,6 +26,7 @@ public abstract class EntityLivingBase extends Entity {
     public EntityPlayer field_70717_bb;
     protected boolean field_70729_aU;
     protected int field_70708_bq;
+    private EntityLivingBase revengeTarget;
 
     public EntityLivingBase(World world) {
         super(world);
@@ -91,7 +93,8 @@ public abstract class EntityLivingBase extends Entity {
 
     /**
      * A hit: Forge's LivingAttackEvent may cancel it; a recent hit guards for 10 of 20 ticks (only the extra damage
-     * lands); a player source is remembered as the attacker; at no health the entity dies.
+     * lands); a living source becomes the revenge target, a player source is also remembered as the attacker; at no
+     * health the entity dies.
      */
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
@@ -108,6 +111,7 @@ public abstract class EntityLivingBase extends Entity {
             func_70665_d(source, amount);
         }
         Entity by = source.func_76346_g();
+        if (by instanceof EntityLivingBase) func_70604_c((EntityLivingBase) by);
         if (by instanceof EntityPlayer) {
             field_70718_bc = 100;
             field_70717_bb = (EntityPlayer) by;
@@ -115,6 +119,15 @@ public abstract class EntityLivingBase extends Entity {
         if (func_110143_aJ() <= 0.0F) func_70645_a(source);
         return true;
     }
+
+    /** getAITarget: who last hurt it. */
+    public EntityLivingBase func_70643_av() { return revengeTarget; }
+
+    /** setRevengeTarget */
+    public void func_70604_c(EntityLivingBase target) { revengeTarget = target; }
+
+    /** attackEntityAsMob: a plain living entity has no melee. */
+    public boolean func_70652_k(Entity target) { return false; }
 
     /** Forge's LivingHurtEvent may cancel or change the amount; armor takes its share unless the source bypasses it. */
     protected void func_70665_d(DamageSource source, float amount) {
