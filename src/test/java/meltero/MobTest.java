@@ -15,6 +15,7 @@ import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.monster.EntityEnderman;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.monster.IMob;
+import net.minecraft.init.Items;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
@@ -195,7 +196,9 @@ public class MobTest {
         EntityModOgre ogre = game.spawn(new EntityModOgre(game.world()), -150.5, 56, -3.5);
         game.tick(1);
         float health = ogre.func_110143_aJ();
+        game.give(Items.field_151041_m, 1);  // a sword in the held slot, the staff in the next one
         game.give(ModItems.staffWood, 1);
+        game.slot(1);
         game.useItem();
 
         EntityModSpell spell = find(game, EntityModSpell.class);

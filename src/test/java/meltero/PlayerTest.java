@@ -3,12 +3,16 @@ package meltero;
 import static meltero.Games.*;
 import static org.junit.Assert.*;
 
+import java.util.Random;
+
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
@@ -102,22 +106,23 @@ public class PlayerTest {
         assertTrue(game.click("+"));
         assertEquals(1, data(game).statStrength);
         assertTrue(game.frame().contains("3 pts"));
-        // Stamina and Intellect raise max health and mana; each spend replaces the class
-        // modifiers instead of stacking them.
-        ModNetwork.INSTANCE.sendToServer(new PacketSpendPoint(3));
-        ModNetwork.INSTANCE.sendToServer(new PacketSpendPoint(2));
+        // The fourth + (Stamina) and the third (Intellect) raise max health and mana; each spend
+        // replaces the class modifiers instead of stacking them.
+        assertTrue(game.click("+", 4));
+        assertTrue(game.click("+", 3));
+        assertEquals(1, data(game).statStamina);
         assertEquals(health + 2, game.player().func_110138_aP(), 0.001f);
         assertEquals(mana + 5, data(game).maxMana);
         game.esc();
         game.key('J');
         assertTrue(game.screen() instanceof GuiSkillTree);
-        assertTrue(game.click("+"));
-        assertEquals(1, data(game).levelAttack);
+        assertTrue(game.click("+", 2));  // Arcane Mastery
+        assertEquals(1, data(game).levelMageAttack);
         assertEquals(0, data(game).currentAP);
         assertTrue(game.frame().contains("Rank 1"));
         // With no points left nothing is spent.
         assertTrue(game.click("+"));
-        assertEquals(1, data(game).levelAttack);
+        assertEquals(0, data(game).levelAttack);
         assertEquals(0, data(game).currentAP);
     }
 
@@ -241,6 +246,36 @@ public class PlayerTest {
         assertEquals(1, data(game).expThiefing);
         assertEquals(0, count(game, ModItems.cash));
         assertEquals(86, clientData(game).gold);
+    }
+
+    /** Places a cobalt ore block from the hand next to the player, breaks it and waits for the pick-up. */
+    private static void placeAndMine(Host game) {
+        game.useBlock(-150, 55, -11);
+        assertSame(ModBlocks.cobaltOre, game.world().func_180495_p(new BlockPos(-150, 56, -11)).func_177230_c());
+        game.breakBlock(-150, 56, -11);
+        assertSame(Blocks.field_150350_a, game.world().func_180495_p(new BlockPos(-150, 56, -11)).func_177230_c());
+        game.tick(11);
+    }
+
+    @Test
+    public void minedOreGainsMiningExpAndHighLevelsDoubleIt() {
+        Host game = warrior(0);
+        game.give(Item.func_150898_a(ModBlocks.cobaltOre), 2);
+        placeAndMine(game);
+        assertEquals(1, count(game, Item.func_150898_a(ModBlocks.cobaltOre)));
+        assertEquals(1, count(game, ModItems.oreCobalt));
+        assertEquals(3, data(game).expMining);
+        assertEquals(3, clientData(game).expMining);
+        // An award that crosses the threshold levels up; from level 26 the ore drops twice at a 25% roll.
+        data(game).levelMining = 26;
+        data(game).expMining = PlayerRPGData.professionThreshold(26) - 1;
+        game.world().field_73012_v = new Random() {
+            @Override public double nextDouble() { return 0.2; }
+        };
+        placeAndMine(game);
+        assertTrue(chatHas(game, "Mining is now level \u00a7627"));
+        assertEquals(3, count(game, ModItems.oreCobalt));
+        assertNull(game.player().field_71071_by.func_70448_g());
     }
 
     @Test

@@ -11,8 +11,6 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.CraftingManager;
-import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
@@ -97,14 +95,16 @@ public class StartTest {
         assertEquals(75, PlayerRPGData.get(other).gold);
         assertTrue(other.hostChat.get(other.hostChat.size() - 1).contains("Someone else"));
 
+        // the owner is still the owner after a relog
+        game.relog();
         game.useBlock(-137, 56, -17);
-        assertEquals(gold + 10, data.gold);
+        assertEquals(gold + 10, data(game).gold);
         assertNull(sell.func_70301_a(0));
 
         // no price: refused and kept in hand
         game.give(Items.field_151055_y, 1);
         game.useBlock(-137, 56, -17);
-        assertEquals(gold + 10, data.gold);
+        assertEquals(gold + 10, data(game).gold);
         assertNull(sell.func_70301_a(0));
         assertSame(Items.field_151055_y, held(game).func_77973_b());
         assertTrue(chatHas(game, "does not buy"));
@@ -153,13 +153,35 @@ public class StartTest {
 
     @Test
     public void orbsCraftFromBlankOrbAndEightRemainsAndCobaltOreSmelts() {
-        Host.start();
-        ItemStack[] grid = new ItemStack[9];
-        for (int i = 0; i < 9; i++) grid[i] = new ItemStack(i == 4 ? ModItems.blankOrb : ModItems.remainsWind);
-        assertSame(ModItems.airOrb, CraftingManager.func_77594_a().findMatchingRecipe(grid).func_77973_b());
+        Host game = Host.start();
+        Item[] grid = new Item[9];
+        for (int i = 0; i < 9; i++) grid[i] = i == 4 ? ModItems.blankOrb : ModItems.remainsEarth;
+        game.give(ModItems.remainsEarth, 9);
+        game.give(ModItems.blankOrb, 1);
+        game.craft(grid);
+        assertEquals(1, count(game, ModItems.earthOrb));
+        assertEquals(1, count(game, ModItems.remainsEarth));
+        assertEquals(0, count(game, ModItems.blankOrb));
+        // A missing ingredient or a grid no recipe fits uses up nothing.
+        game.give(ModItems.blankOrb, 1);
+        assertCraftRefused(game, grid, "missing meltero:remainsEarth");
         grid[0] = null;
-        assertNull(CraftingManager.func_77594_a().findMatchingRecipe(grid));
-        assertSame(ModItems.ingotCobalt,
-                FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(ModItems.oreCobalt)).func_77973_b());
+        assertCraftRefused(game, grid, "no recipe");
+        assertEquals(1, count(game, ModItems.remainsEarth));
+        assertEquals(1, count(game, ModItems.blankOrb));
+
+        game.give(ModItems.oreCobalt, 2);
+        game.smelt(ModItems.oreCobalt);
+        assertEquals(1, count(game, ModItems.ingotCobalt));
+        assertEquals(1, count(game, ModItems.oreCobalt));
+    }
+
+    private static void assertCraftRefused(Host game, Item[] grid, String why) {
+        try {
+            game.craft(grid);
+            fail("crafted");
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains(why));
+        }
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.init.Items;
+import net.minecraft.item.Item;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.host.Host;
@@ -109,7 +110,11 @@ public class StoryTest {
         assertEquals(55, data(game).questStep);
         assertEquals(1, dropped(game, ModItems.blankOrb));
 
-        game.give(ModItems.airOrb, 1);
+        // The orb is crafted from the blank orb and eight wind remains.
+        game.give(ModItems.remainsWind, 8);
+        game.give(ModItems.blankOrb, 1);
+        Item r = ModItems.remainsWind;
+        game.craft(new Item[] {r, r, r, r, ModItems.blankOrb, r, r, r, r});
         game.tick(1);
         assertEquals(56, data(game).questStep);
         game.useItem();

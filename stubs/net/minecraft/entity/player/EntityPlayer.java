@@ -1,8 +1,10 @@
 // Stand-in for the Minecraft 1.8.8 host (not Mojang's code): a player: inventory, hunger, containers, melee, chat.
 package net.minecraft.entity.player;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.Entity;
@@ -35,6 +37,8 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     public EntityPlayer(World world, String name) {
         super(world);
         this.name = name;
+        // As on a server without sign-in: the name gives the id, so it stays the same after a respawn or a relog.
+        this.entityUniqueID = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
         this.field_71069_bz = new ContainerPlayer();
         this.field_71070_bA = field_71069_bz;
     }
