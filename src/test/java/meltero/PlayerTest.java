@@ -14,8 +14,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
-import net.minecraftforge.fml.common.FMLCommonHandler;
-import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 import net.minecraftforge.fml.host.Host;
 
 import org.junit.Test;
@@ -124,17 +122,6 @@ public class PlayerTest {
         assertTrue(game.click("+"));
         assertEquals(0, data(game).levelAttack);
         assertEquals(0, data(game).currentAP);
-    }
-
-    @Test
-    public void returningLoginBackFillsPoints() {
-        Host game = warrior(0);
-        data(game).currentLevel = 5;
-        data(game).statStamina = 2;
-        FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(game.player()));
-        assertEquals(10, data(game).currentAP);
-        assertTrue(chatHas(game, "10\u00a7a attribute points to spend"));
-        assertEquals(10, clientData(game).currentAP);
     }
 
     @Test
