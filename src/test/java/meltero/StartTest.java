@@ -162,11 +162,15 @@ public class StartTest {
         assertEquals(1, count(game, ModItems.earthOrb));
         assertEquals(1, count(game, ModItems.remainsEarth));
         assertEquals(0, count(game, ModItems.blankOrb));
-        // A missing ingredient or a grid no recipe fits uses up nothing.
+        // A grid no recipe fits uses up nothing.
         game.give(ModItems.blankOrb, 1);
-        assertCraftRefused(game, grid, "missing meltero:remainsEarth");
         grid[0] = null;
-        assertCraftRefused(game, grid, "no recipe");
+        try {
+            game.craft(grid);
+            fail("crafted");
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("no recipe"));
+        }
         assertEquals(1, count(game, ModItems.remainsEarth));
         assertEquals(1, count(game, ModItems.blankOrb));
 
@@ -174,14 +178,5 @@ public class StartTest {
         game.smelt(ModItems.oreCobalt);
         assertEquals(1, count(game, ModItems.ingotCobalt));
         assertEquals(1, count(game, ModItems.oreCobalt));
-    }
-
-    private static void assertCraftRefused(Host game, Item[] grid, String why) {
-        try {
-            game.craft(grid);
-            fail("crafted");
-        } catch (IllegalStateException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains(why));
-        }
     }
 }

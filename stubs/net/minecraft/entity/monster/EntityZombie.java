@@ -1,7 +1,11 @@
-// Stand-in for the Minecraft 1.8.8 host (not Mojang's code): the zombie.
+// Stand-in for the Minecraft 1.8.8 host (not Mojang's code): the zombie; it strikes back and hunts players.
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackOnCollide;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.world.World;
 
@@ -9,6 +13,9 @@ public class EntityZombie extends EntityMob {
     public EntityZombie(World world) {
         super(world);
         func_70105_a(0.6F, 1.95F);
+        field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.0, false));
+        field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
+        field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true));
     }
 
     @Override
