@@ -1,6 +1,7 @@
 package meltero;
 
 import net.minecraft.item.Item;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -11,7 +12,7 @@ import net.minecraft.world.WorldServer;
  */
 public class BossIceKnight extends EntityModBossMelee {
     /**
-     * Latch for the low-health explosion, so it fires at most once for this entity.
+     * Latch for the low-health explosion, so it fires at most once for this entity; saved with it.
      */
     private boolean stage1 = false;
 
@@ -45,4 +46,7 @@ public class BossIceKnight extends EntityModBossMelee {
             this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 6.0F, false);
         }
     }
+
+    @Override public void func_70014_b(NBTTagCompound tag) { super.func_70014_b(tag); tag.func_74757_a("Stage1", stage1); }
+    @Override public void func_70037_a(NBTTagCompound tag) { super.func_70037_a(tag); stage1 = tag.func_74767_n("Stage1"); }
 }

@@ -41,7 +41,8 @@ public class GuiRpgOverlay extends Gui {
         if (event.type != RenderGameOverlayEvent.ElementType.TEXT) return;
 
         Minecraft mc = Minecraft.func_71410_x();
-        // Nothing to draw without a player, or while the HUD is hidden.
+        // Nothing to draw without a player, or while the debug screen is open (ModHudControl then
+        // keeps the vanilla bars).
         if (mc.field_71439_g == null || mc.field_71474_y.field_74330_P) return;
 
         PlayerRPGData data = PlayerRPGData.get(mc.field_71439_g);

@@ -245,6 +245,11 @@ public class NpcPlacements {
     }
 
     private static int topUp(World world, Class<? extends EntityModNPC> type, double[][] spots) {
+        // The spots' chunks are loaded first, as in ensureAllPresent, so NPCs standing there are
+        // counted. Otherwise a pass with the settlement unloaded would add a second set.
+        for (double[] spot : spots) {
+            world.func_175726_f(new BlockPos(spot[0], spot[1], spot[2]));
+        }
         int have = 0;
         for (Object obj : world.field_72996_f) {
             // Exact class comparison: subclass instances of type are not counted.
