@@ -246,7 +246,8 @@ public class NpcPlacements {
 
     private static int topUp(World world, Class<? extends EntityModNPC> type, double[][] spots) {
         // The spots' chunks are loaded first, as in ensureAllPresent, so NPCs standing there are
-        // counted. Otherwise a pass with the settlement unloaded would add a second set.
+        // counted (otherwise a pass with the settlement unloaded would add a second set) and
+        // findStandableY sees real blocks.
         for (double[] spot : spots) {
             world.func_175726_f(new BlockPos(spot[0], spot[1], spot[2]));
         }
@@ -260,8 +261,6 @@ public class NpcPlacements {
         // loaded, 4 spots, so spots 1 to 3 are filled and 3 NPCs are created.
         for (int i = have; i < spots.length; i++) {
             double[] spot = spots[i];
-            // The chunk is loaded so findStandableY sees real blocks.
-            world.func_175726_f(new BlockPos(spot[0], spot[1], spot[2]));
             EntityModNPC npc;
             // Any type other than the first three gets a DesertGuard.
             if (type == ModNPCs.Citizen.class) npc = new ModNPCs.Citizen(world);
