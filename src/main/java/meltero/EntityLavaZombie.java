@@ -53,7 +53,7 @@ public class EntityLavaZombie extends EntityModHostileBase {
         super.func_70636_d();
         // Unlike the Ice Knight's one-in-seven chance, this spawns a particle on every call.
         if (!this.field_70170_p.field_72995_K)
-            ((net.minecraft.world.WorldServer)this.field_70170_p).func_180505_a(EnumParticleTypes.LAVA, false, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, 1, 0.0D, 0.0D, 0.0D, 0.0D, new int[0]);
+            ((WorldServer)this.field_70170_p).func_180505_a(EnumParticleTypes.LAVA, false, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, 1, 0.0D, 0.0D, 0.0D, 0.0D, new int[0]);
     }
 
     protected String func_70639_aQ()  { return "mob.zombie.say"; }
@@ -82,12 +82,12 @@ public class EntityLavaZombie extends EntityModHostileBase {
             if (data.lavaZombieKills >= 4) {
                 func_70099_a(new ItemStack(ModItems.cash, 50), 0.0F);
                 func_70099_a(new ItemStack(ModItems.cash, 50), 0.0F);
-                this.field_70717_bb.func_145747_a(new net.minecraft.util.ChatComponentText("\u00a7a4 / 4 Killed\u00a7f -- the Vulcano breathes easier. A bounty spills out!"));
+                this.field_70717_bb.func_145747_a(new ChatComponentText("\u00a7a4 / 4 Killed\u00a7f -- the Vulcano breathes easier. A bounty spills out!"));
             } else {
-                this.field_70717_bb.func_145747_a(new net.minecraft.util.ChatComponentText("\u00a7e" + data.lavaZombieKills + " / 4 Killed"));
+                this.field_70717_bb.func_145747_a(new ChatComponentText("\u00a7e" + data.lavaZombieKills + " / 4 Killed"));
             }
         } else if (this.field_70146_Z.nextInt(4) == 0) {
-            this.field_70717_bb.func_145747_a(new net.minecraft.util.ChatComponentText("\u00a7fAlready killed enough zombies..."));
+            this.field_70717_bb.func_145747_a(new ChatComponentText("\u00a7fAlready killed enough zombies..."));
         }
     }
 }
