@@ -62,8 +62,7 @@ public class GuiRpgOverlay extends Gui {
         int panelBottom = 69 + (data.currentAP > 0 ? 10 : 0);
         ModUi.card(PANEL_X - 4, PANEL_Y - 4, 100, panelBottom + 2);
 
-        String title = "§6" + data.playerClassString + "§f"
-                + "  Lv " + "§a" + data.currentLevel;
+        String title = "§6" + data.playerClassString + "§f  Lv §a" + data.currentLevel;
         mc.field_71466_p.func_175063_a(title, PANEL_X, y, 0xFFFFFF);
         y += 11;
 
@@ -97,11 +96,11 @@ public class GuiRpgOverlay extends Gui {
         mc.field_71466_p.func_175063_a(data.currentExp + " / " + maxXp + " xp", PANEL_X + 2, y - 1, 0xFFFFFF);
         y += 12;
 
-        mc.field_71466_p.func_175063_a("§eGold: " + "§f" + data.gold, PANEL_X, y, 0xFFFFFF);
+        mc.field_71466_p.func_175063_a("§eGold: §f" + data.gold, PANEL_X, y, 0xFFFFFF);
         y += 10;
 
         if (data.currentAP > 0) {
-            mc.field_71466_p.func_175063_a("§a" + "Points to spend!" + " " + "§f" + "(K / J)", PANEL_X, y, 0xFFFFFF);
+            mc.field_71466_p.func_175063_a("§aPoints to spend! §f(K / J)", PANEL_X, y, 0xFFFFFF);
         }
 
         drawTargetInfo(mc, res);
@@ -189,8 +188,8 @@ public class GuiRpgOverlay extends Gui {
         int barX = ix + 9, barY = iy + 36, barW = IW - 18, barH = 9;
         int fillW = (int) (barW * Math.max(0f, Math.min(1f, shownTargetHealth)));
         if (fillW > 0) {
-            net.minecraft.client.gui.Gui.func_73734_a(barX, barY, barX + fillW, barY + barH, 0xFFB01818);
-            net.minecraft.client.gui.Gui.func_73734_a(barX, barY, barX + fillW, barY + 2, 0xFFE05050);
+            Gui.func_73734_a(barX, barY, barX + fillW, barY + barH, 0xFFB01818);
+            Gui.func_73734_a(barX, barY, barX + fillW, barY + 2, 0xFFE05050);
         }
         String hp = (int) target.func_110143_aJ() + " / " + (int) target.func_110138_aP();
         mc.field_71466_p.func_175063_a(hp, ix + (IW - mc.field_71466_p.func_78256_a(hp)) / 2, barY, 0xFFFFFF);
@@ -212,7 +211,7 @@ public class GuiRpgOverlay extends Gui {
      * bar near the bottom center of the screen.
      */
     private void drawBossBar(Minecraft mc, ScaledResolution res) {
-        net.minecraft.entity.EntityLivingBase boss = null;
+        EntityLivingBase boss = null;
         // Squared distance (2304 for 48 blocks) avoids a square root. The nearest living boss
         // wins.
         double best = 48.0 * 48.0;
@@ -220,7 +219,7 @@ public class GuiRpgOverlay extends Gui {
         for (Object o : mc.field_71441_e.field_72996_f) {
             if (o instanceof EntityModBossMelee || o instanceof EntityModBossCaster
                     || o instanceof BossHerobrine) {
-                net.minecraft.entity.EntityLivingBase b = (net.minecraft.entity.EntityLivingBase) o;
+                EntityLivingBase b = (EntityLivingBase) o;
                 double d = b.func_70068_e(mc.field_71439_g);
                 if (b.func_70089_S() && d < best) {
                     best = d;
