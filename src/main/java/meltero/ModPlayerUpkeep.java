@@ -1,13 +1,20 @@
 package meltero;
 
+import java.util.Random;
+import java.util.UUID;
+
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.FoodStats;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.relauncher.ReflectionHelper;
@@ -24,8 +31,7 @@ import net.minecraftforge.fml.relauncher.ReflectionHelper;
 public class ModPlayerUpkeep {
 
     @SubscribeEvent
-
-	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+    public void onPlayerTick(TickEvent.PlayerTickEvent event) {
         // PlayerTickEvent fires in both START and END phases; acting on END alone keeps regen and
         // every timer at one step per tick.
         if (event.phase != TickEvent.Phase.END) return;
@@ -65,7 +71,7 @@ public class ModPlayerUpkeep {
         boolean dirty = collectCoins(player, data);
         // Mana regen ticks continuously; resync it at most once every 20 ticks
         // and only when it changed, instead of flooding the client every regen pulse.
-        boolean manaDrifted = (data.upkeepTimer % 20 == 0)
+        boolean manaDrifted = (data.upkeepTimer % SYNC_INTERVAL == 0)
                 && data.mana != data.lastSyncedMana;
 
         if ((dirty || manaDrifted) && player instanceof EntityPlayerMP) {
@@ -146,15 +152,15 @@ public class ModPlayerUpkeep {
         // A zero or negative count means no channel is active.
         if (data.pendingTpTicks <= 0) return;
         // The cast relies on onPlayerTick having returned already for client worlds.
-        net.minecraft.world.WorldServer ws = (net.minecraft.world.WorldServer) player.field_70170_p;
-        java.util.Random rand = player.func_70681_au();
+        WorldServer ws = (WorldServer) player.field_70170_p;
+        Random rand = player.func_70681_au();
         // Eight particles per tick, scattered over a 1.6-wide, 2-high box around the player.
         for (int i = 0; i < 4; i++) {
-            ws.func_180505_a(net.minecraft.util.EnumParticleTypes.SNOWBALL, false,
+            ws.func_180505_a(EnumParticleTypes.SNOWBALL, false,
                     player.field_70165_t + (rand.nextDouble() - 0.5) * 1.6,
                     player.field_70163_u + rand.nextDouble() * 2.0,
                     player.field_70161_v + (rand.nextDouble() - 0.5) * 1.6, 1, 0, 0, 0, 0, new int[0]);
-            ws.func_180505_a(net.minecraft.util.EnumParticleTypes.TOWN_AURA, false,
+            ws.func_180505_a(EnumParticleTypes.TOWN_AURA, false,
                     player.field_70165_t + (rand.nextDouble() - 0.5) * 1.6,
                     player.field_70163_u + rand.nextDouble() * 2.0,
                     player.field_70161_v + (rand.nextDouble() - 0.5) * 1.6, 1, 0, 0, 0, 0, new int[0]);
@@ -176,7 +182,7 @@ public class ModPlayerUpkeep {
      * head.
      */
     private static boolean standable(World world, double x, double y, double z) {
-        net.minecraft.util.BlockPos pos = new net.minecraft.util.BlockPos(x, y, z);
+        BlockPos pos = new BlockPos(x, y, z);
         Material at  = world.func_180495_p(pos).func_177230_c().func_149688_o();
         Material top = world.func_180495_p(pos.func_177984_a()).func_177230_c().func_149688_o();
         return World.func_175683_a(world, pos.func_177977_b())
@@ -215,12 +221,12 @@ public class ModPlayerUpkeep {
     /** Ground level of a dry column, or -1 if the column is water, ends in
      *  the air (on leaves), or has no 2-block standing space. */
     private static int dryGroundY(World world, double x, double z) {
-        net.minecraft.util.BlockPos top = world.func_175645_m(
-                new net.minecraft.util.BlockPos(x, 0, z));
+        BlockPos top = world.func_175645_m(
+                new BlockPos(x, 0, z));
         boolean seenLeaves = false;
         // The scan stops above y = 1, so those two bottom layers never count as ground.
         for (int yy = top.func_177956_o(); yy > 1; yy--) {
-            net.minecraft.util.BlockPos pos = new net.minecraft.util.BlockPos(x, yy, z);
+            BlockPos pos = new BlockPos(x, yy, z);
             Material mat = world.func_180495_p(pos).func_177230_c().func_149688_o();
             if (mat.func_76224_d()) return -1;                 // water column: not dry land
             if (mat == Material.field_151584_j) { seenLeaves = true; continue; } // canopy: keep descending
@@ -241,7 +247,7 @@ public class ModPlayerUpkeep {
 
     private void applyAgilitySpeed(EntityPlayer player, PlayerRPGData data) {
         IAttributeInstance speed = player.func_110148_a(SharedMonsterAttributes.field_111263_d);
-        net.minecraft.entity.ai.attributes.AttributeModifier existing =
+        AttributeModifier existing =
                 speed.func_111127_a(AGILITY_MODIFIER);
         // Agility 10 gives +0.10; the 0.3 cap is reached at Agility 30.
         double bonus = Math.min(0.3D, data.statAgility * 0.01D);
@@ -256,7 +262,7 @@ public class ModPlayerUpkeep {
         if (bonus > 0D) {
             // Operation 2 multiplies the final speed by (1 + bonus): 0.1 gives x1.1. A bonus of
             // zero leaves no modifier at all.
-            speed.func_111121_a(new net.minecraft.entity.ai.attributes.AttributeModifier(
+            speed.func_111121_a(new AttributeModifier(
                     AGILITY_MODIFIER, "meltero.agility", bonus, 2));
         }
     }
@@ -264,7 +270,7 @@ public class ModPlayerUpkeep {
     /**
      * A fixed UUID lets each tick find the modifier it applied earlier, including after a reload.
      */
-    private static final java.util.UUID AGILITY_MODIFIER =
-            java.util.UUID.fromString("6f3a1c1e-4b7d-4f2a-9c8e-1d5b7a2e9f04");
+    private static final UUID AGILITY_MODIFIER =
+            UUID.fromString("6f3a1c1e-4b7d-4f2a-9c8e-1d5b7a2e9f04");
 
 }
