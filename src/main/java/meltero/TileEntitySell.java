@@ -108,7 +108,7 @@ public class TileEntitySell extends TileEntity implements IInventory {
 
         // merchant bonus scales the payout; award profession XP
         data.gold += (int) Math.round(price * ModProfessions.merchantBonus(data));
-        ModProfessions.award(player, 2, 2);
+        ModProfessions.award(player, ModProfessions.MERCHANDISING, 2);
 
         // Each sale removes one unit. Selling the last one clears both the stack and the owner
         // together.
