@@ -64,10 +64,10 @@ public class ShopDefinitions {
      */
     public static String getWeaponTexture(int playerClass) {
         switch (playerClass) {
-            case 0: return "gui_warriorshop.png";
-            case 1: return "gui_mageshop.png";
-            case 2: return "gui_assassinshop.png";
-            case 3: return "gui_berserkershop.png";
+            case PlayerRPGData.CLASS_WARRIOR: return "gui_warriorshop.png";
+            case PlayerRPGData.CLASS_MAGE: return "gui_mageshop.png";
+            case PlayerRPGData.CLASS_ASSASSIN: return "gui_assassinshop.png";
+            case PlayerRPGData.CLASS_BERSERK: return "gui_berserkershop.png";
             default: return "gui_blankshop.png";
         }
     }
@@ -76,8 +76,9 @@ public class ShopDefinitions {
     public static String getWeaponShopRefusal(int playerClass) {
         // Only classes 0–3 return null (allowed). Class 4 and out-of-range classes get different
         // refusal texts.
-        if (playerClass == 4) return "Bows aren't stocked yet, Archer.";
-        if (playerClass < 0 || playerClass > 4) return "Enlist with Commander Ryan before I arm you.";
+        if (playerClass == PlayerRPGData.CLASS_ARCHER) return "Bows aren't stocked yet, Archer.";
+        if (playerClass < PlayerRPGData.CLASS_WARRIOR || playerClass > PlayerRPGData.CLASS_ARCHER)
+            return "Enlist with Commander Ryan before I arm you.";
         return null;
     }
 
@@ -195,17 +196,17 @@ public class ShopDefinitions {
         // Class 1 gets staffs, 2 daggers, 3 hammers, and any other class swords. In each branch
         // any tier outside 0–5, negatives included, returns the platinum item.
         switch (playerClass) {
-            case 1: switch (tier) {
+            case PlayerRPGData.CLASS_MAGE: switch (tier) {
                 case 0: return ModItems.staffWood;    case 1: return ModItems.staffStone;
                 case 2: return ModItems.staffCobalt;  case 3: return ModItems.staffIron;
                 case 4: return ModItems.staffTitanium;case 5: return ModItems.staffDiamond;
                 default: return ModItems.staffPlatinum; }
-            case 2: switch (tier) {
+            case PlayerRPGData.CLASS_ASSASSIN: switch (tier) {
                 case 0: return ModItems.daggerWood;   case 1: return ModItems.daggerStone;
                 case 2: return ModItems.daggerCobalt; case 3: return ModItems.daggerIron;
                 case 4: return ModItems.daggerTitanium;case 5: return ModItems.daggerDiamond;
                 default: return ModItems.daggerPlatinum; }
-            case 3: switch (tier) {
+            case PlayerRPGData.CLASS_BERSERK: switch (tier) {
                 case 0: return ModItems.hammerWood;   case 1: return ModItems.hammerStone;
                 case 2: return ModItems.hammerCobalt; case 3: return ModItems.hammerIron;
                 case 4: return ModItems.hammerTitanium;case 5: return ModItems.hammerDiamond;
