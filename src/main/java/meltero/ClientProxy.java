@@ -77,9 +77,7 @@ public void registerRenderers() {
     // ── Enemy tier base classes ───────────────────────────────────────────
     RenderingRegistry.registerEntityRenderingHandler(EntityModHuman.class,   new RenderModMob<>(Minecraft.func_71410_x().func_175598_ae(), new ModelBiped(), 0.5F, "mob_outlaw")                 .withFamily("human"));
     RenderingRegistry.registerEntityRenderingHandler(EntityModWarrior.class, new RenderModMob<>(Minecraft.func_71410_x().func_175598_ae(), new ModelBiped(), 0.5F, "mob_warriorwind")            .withFamily("warrior"));
-    // The cast is needed because withFamily's declared return type is not RenderModOgre. It throws
-    // ClassCastException if withFamily returns an object of another class.
-    RenderingRegistry.registerEntityRenderingHandler(EntityModOgre.class,    (RenderModOgre) new RenderModOgre( Minecraft.func_71410_x().func_175598_ae(), new ModelBiped(), 0.5F, "mob_ogre")  .withFamily("ogre"));
+    RenderingRegistry.registerEntityRenderingHandler(EntityModOgre.class,    new RenderModOgre( Minecraft.func_71410_x().func_175598_ae(), new ModelBiped(), 0.5F, "mob_ogre")  .withFamily("ogre"));
     RenderingRegistry.registerEntityRenderingHandler(EntityModMage.class,    new RenderModMob<>(Minecraft.func_71410_x().func_175598_ae(), new ModelBiped(), 0.5F, "mob_archmage")               .withFamily("mage"));
     RenderingRegistry.registerEntityRenderingHandler(EntityModWisp.class,    new RenderModMob<>(Minecraft.func_71410_x().func_175598_ae(), new ModelModWisp(), 0.3F, "mob_wispgreen")         .withFamily("wisp"));
 
