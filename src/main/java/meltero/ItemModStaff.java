@@ -71,7 +71,7 @@ public class ItemModStaff extends Item {
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
         PlayerRPGData data = PlayerRPGData.get(player);
         // Only player class 1 may cast.
-        if (data.playerClass != 1) {
+        if (data.playerClass != PlayerRPGData.CLASS_MAGE) {
             player.func_145747_a(new ChatComponentText("\u00a7aYou can only use this Item as Mage."));
             return stack;
         }

@@ -80,7 +80,7 @@ public class QuestProgress {
             list.add(collect("Rotten Flesh for Walter", player, Items.field_151078_bh, 0, 10));
         int helped = Integer.bitCount(data.jungleHelped & 31);
         if (helped > 0 && helped < 5) list.add(new Objective("Jungle people helped", helped, 5, null));
-        if (data.arenaFight > 0 && data.arenaFight < 8) list.add(new Objective("Arena rounds", data.arenaFight, 8, null));
+        if (data.arenaFight > 0 && data.arenaFight < EntityArenaChampion.ROUNDS) list.add(new Objective("Arena rounds", data.arenaFight, EntityArenaChampion.ROUNDS, null));
         if (data.lavaZombieKills > 0 && data.lavaZombieKills < 4)
             list.add(new Objective("Lava Zombies", data.lavaZombieKills, 4, null));
         return list;
