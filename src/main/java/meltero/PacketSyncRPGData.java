@@ -85,7 +85,7 @@ public class PacketSyncRPGData implements IMessage {
 
     @Override
     public void fromBytes(ByteBuf buf) {
-        // Reads must match toBytes exactly in order and type. 25 ints plus 2 booleans make 102
+        // Reads must match toBytes exactly in order and type. 27 ints plus 2 booleans make 110
         // bytes, plus the length-prefixed string.
         playerClass = buf.readInt();
         currentLevel = buf.readInt();
