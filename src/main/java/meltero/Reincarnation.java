@@ -18,11 +18,14 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerChangedDimensionEvent;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerRespawnEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 @Mod(modid = Reincarnation.MODID, name = "The Legend of Notch",
-     version = "1.8.8-0.1.0",
+     version = Reincarnation.VERSION,
      acceptedMinecraftVersions = "[1.8.8]")
 public class Reincarnation {
 
@@ -143,8 +146,7 @@ public class Reincarnation {
 
     /** Re-apply class attributes + resync after respawn / dimension travel. */
     @SubscribeEvent
-    public void onPlayerRespawn(net.minecraftforge.fml.common.gameevent
-            .PlayerEvent.PlayerRespawnEvent event) {
+    public void onPlayerRespawn(PlayerRespawnEvent event) {
         // Server side only: the new player entity gets the class stats reapplied and the client is
         // resynced.
         if (event.player instanceof EntityPlayerMP) {
@@ -158,8 +160,7 @@ public class Reincarnation {
     }
 
     @SubscribeEvent
-    public void onPlayerChangedDimension(net.minecraftforge.fml.common
-            .gameevent.PlayerEvent.PlayerChangedDimensionEvent event) {
+    public void onPlayerChangedDimension(PlayerChangedDimensionEvent event) {
         // Handled the same way as respawn: stats are reapplied on the server and the client is
         // resynced.
         if (event.player instanceof EntityPlayerMP) {
@@ -173,8 +174,7 @@ public class Reincarnation {
     }
 
     @SubscribeEvent
-    public void onPlayerLoggedIn(net.minecraftforge.fml.common.gameevent
-            .PlayerEvent.PlayerLoggedInEvent event) {
+    public void onPlayerLoggedIn(PlayerLoggedInEvent event) {
         if (event.player instanceof EntityPlayerMP) {
             EntityPlayerMP player = (EntityPlayerMP) event.player;
             PlayerRPGData data = PlayerRPGData.get(player);
@@ -201,8 +201,7 @@ public class Reincarnation {
             if (earned - spent > data.currentAP) {
                 data.currentAP = earned - spent; // note: levelAttack counts too
                 player.func_145747_a(new ChatComponentText("\u00a7aYou have \u00a7f"
-                        + (earned - spent) + "\u00a7a"
-                        + " attribute points to spend (K / J)."));
+                        + (earned - spent) + "\u00a7a attribute points to spend (K / J)."));
             }
             ModClassStats.apply(player, data);
             // Characters still in the prologue (stage 5) resume it after a relog.
