@@ -28,20 +28,20 @@ public class ModNPCs {
     public static final int FLAG_JUNGLE_REWARDED = 128;
 
     // --- Sellers ---
-    public static class Blacksmith     extends EntityModNPC { public Blacksmith(World w)     { super(w); } public String getNpcName() { return "Blacksmith"; }     public String getNpcTexture() { return "npc_blacksmith"; }     protected void onInteract(EntityPlayer p) { openShop(p, 0); } }
-    public static class Alchemist      extends EntityModNPC { public Alchemist(World w)      { super(w); } public String getNpcName() { return "Alchemist"; }      public String getNpcTexture() { return "npc_alchemist"; }      protected void onInteract(EntityPlayer p) { openShop(p, 1); } }
-    public static class Weaponshop     extends EntityModNPC { public Weaponshop(World w)     { super(w); } public String getNpcName() { return "Weaponshop"; }     public String getNpcTexture() { return "npc_vendor"; }         protected void onInteract(EntityPlayer p) { openShop(p, 2); } }
-    public static class Armorshop      extends EntityModNPC { public Armorshop(World w)      { super(w); } public String getNpcName() { return "Armorshop"; }      public String getNpcTexture() { return "npc_vendor"; }         protected void onInteract(EntityPlayer p) { openShop(p, 3); } }
-    public static class GeneralStore   extends EntityModNPC { public GeneralStore(World w)   { super(w); } public String getNpcName() { return "General Store"; }   public String getNpcTexture() { return "npc_vendor"; }         protected void onInteract(EntityPlayer p) { openShop(p, 4); } }
-    public static class Miner          extends EntityModNPC { public Miner(World w)          { super(w); } public String getNpcName() { return "Miner"; }          public String getNpcTexture() { return "npc_miner"; }          protected void onInteract(EntityPlayer p) { openShop(p, 5); } }
-    public static class Innkeeper      extends EntityModNPC { public Innkeeper(World w)      { super(w); } public String getNpcName() { return "Innkeeper"; }      public String getNpcTexture() { return "npc_innkeeper"; }      protected void onInteract(EntityPlayer p) { openShop(p, 6); } }
-    public static class Teleporter     extends EntityModNPC { public Teleporter(World w)     { super(w); } public String getNpcName() { return "Teleporter"; }     public String getNpcTexture() { return "npc_teleporter"; }     protected void onInteract(EntityPlayer p) { openShop(p, 7); } }
+    public static class Blacksmith     extends EntityModNPC { public Blacksmith(World w)     { super(w); } public String getNpcName() { return "Blacksmith"; }     public String getNpcTexture() { return "npc_blacksmith"; }     protected void onInteract(EntityPlayer p) { openShop(p, ShopDefinitions.BLACKSMITH); } }
+    public static class Alchemist      extends EntityModNPC { public Alchemist(World w)      { super(w); } public String getNpcName() { return "Alchemist"; }      public String getNpcTexture() { return "npc_alchemist"; }      protected void onInteract(EntityPlayer p) { openShop(p, ShopDefinitions.ALCHEMIST); } }
+    public static class Weaponshop     extends EntityModNPC { public Weaponshop(World w)     { super(w); } public String getNpcName() { return "Weaponshop"; }     public String getNpcTexture() { return "npc_vendor"; }         protected void onInteract(EntityPlayer p) { openShop(p, ShopDefinitions.WEAPON); } }
+    public static class Armorshop      extends EntityModNPC { public Armorshop(World w)      { super(w); } public String getNpcName() { return "Armorshop"; }      public String getNpcTexture() { return "npc_vendor"; }         protected void onInteract(EntityPlayer p) { openShop(p, ShopDefinitions.ARMOR); } }
+    public static class GeneralStore   extends EntityModNPC { public GeneralStore(World w)   { super(w); } public String getNpcName() { return "General Store"; }   public String getNpcTexture() { return "npc_vendor"; }         protected void onInteract(EntityPlayer p) { openShop(p, ShopDefinitions.MISC); } }
+    public static class Miner          extends EntityModNPC { public Miner(World w)          { super(w); } public String getNpcName() { return "Miner"; }          public String getNpcTexture() { return "npc_miner"; }          protected void onInteract(EntityPlayer p) { openShop(p, ShopDefinitions.MINING); } }
+    public static class Innkeeper      extends EntityModNPC { public Innkeeper(World w)      { super(w); } public String getNpcName() { return "Innkeeper"; }      public String getNpcTexture() { return "npc_innkeeper"; }      protected void onInteract(EntityPlayer p) { openShop(p, ShopDefinitions.INNKEEPER); } }
+    public static class Teleporter     extends EntityModNPC { public Teleporter(World w)     { super(w); } public String getNpcName() { return "Teleporter"; }     public String getNpcTexture() { return "npc_teleporter"; }     protected void onInteract(EntityPlayer p) { openShop(p, ShopDefinitions.TELEPORTER); } }
 
     public static class Mountshop extends EntityModNPC {
         public Mountshop(World w) { super(w); }
         public String getNpcName()    { return "Mount Shop"; }
         public String getNpcTexture() { return "npc_mountshop"; }
-        protected void onInteract(EntityPlayer p) { openShop(p, 8); }
+        protected void onInteract(EntityPlayer p) { openShop(p, ShopDefinitions.MOUNTS); }
     }
 
     public static class Merchant extends EntityModNPC {
@@ -296,13 +296,13 @@ public class ModNPCs {
         // and a count of 2.
         int done = Integer.bitCount(d.jungleHelped & 31);
         p.func_145747_a(
-                new net.minecraft.util.ChatComponentText("\u00a7aHelped "+done+"/5 People"));
+                new ChatComponentText("\u00a7aHelped "+done+"/5 People"));
         // FLAG_JUNGLE_REWARDED makes the 300 gold a one-time payment even if a helper is talked to
         // again after all five are done.
         if(done >= 5 && (d.jungleHelped & FLAG_JUNGLE_REWARDED) == 0) {
             d.jungleHelped |= FLAG_JUNGLE_REWARDED;
             d.gold += 300;
-            p.func_145747_a(new net.minecraft.util.ChatComponentText(
+            p.func_145747_a(new ChatComponentText(
                 "\u00a7aThe village celebrates you! They pool together \u00a7e300 gold\u00a7a in thanks."));
         }
         // This always syncs, so Kongo and the finishing branches of the other helpers can skip
@@ -329,7 +329,7 @@ public class ModNPCs {
                 // another rod. No fish are taken on this first talk.
                 d.jungleHelped |= FLAG_ROD_GIVEN;
                 say(p, "Bring me 5 fish, please. Here take this fishing Rod.");
-                ItemStack rod = new ItemStack(net.minecraft.init.Items.field_151112_aM);
+                ItemStack rod = new ItemStack(Items.field_151112_aM);
                 // The rod is dropped at the player when the inventory is full.
                 if(!p.field_71071_by.func_70441_a(rod))
                     p.func_71019_a(rod, false);
@@ -337,7 +337,7 @@ public class ModNPCs {
                 return;
             }
             // auto-take any fish carried
-            int took = countAndConsume(p, net.minecraft.init.Items.field_151115_aP, 5 - d.jungleFish);
+            int took = countAndConsume(p, Items.field_151115_aP, 5 - d.jungleFish);
             // took is capped at 5 minus the fish already given, so jungleFish stops at 5. One chat
             // line is sent per fish.
             for(int i=0; i<took; i++) say(p, "You gave Motombo 1 fish");
@@ -493,7 +493,7 @@ public class ModNPCs {
             PlayerRPGData d = PlayerRPGData.get(p);
             if(d == null) return;
             // all rounds won: no more fights
-            if(d.arenaFight >= 8) {
+            if(d.arenaFight >= EntityArenaChampion.ROUNDS) {
                 // arenaFight counts rounds won, from 0 to 8. Returning at 8 keeps the NAMES index
                 // below within 0 to 7.
                 say(p, "Champion of the Arena! The crowd still chants your name.");
@@ -518,8 +518,8 @@ public class ModNPCs {
             champ.setRound(d.arenaFight);
             field_70170_p.func_72838_d(champ);
             // NAMES must have an entry for every round below 8.
-            say(p, "Round \u00a76"+(d.arenaFight+1)+"\u00a7f"+
-                "! Face "+"\u00a7c"+EntityArenaChampion.NAMES[d.arenaFight]+"\u00a7f"+"!");
+            say(p, "Round \u00a76"+(d.arenaFight+1)+"\u00a7f! Face \u00a7c"
+                +EntityArenaChampion.NAMES[d.arenaFight]+"\u00a7f!");
         }
         protected String getIdleLine() { return "Blood and glory, friend. Blood and glory."; }
     }
@@ -532,7 +532,7 @@ public class ModNPCs {
         public Guard(World w) {
             super(w);
             // holds an iron sword that is never dropped
-            func_70062_b(0, new ItemStack(net.minecraft.init.Items.field_151040_l));
+            func_70062_b(0, new ItemStack(Items.field_151040_l));
             func_96120_a(0, 0f);
         }
         public String getNpcName()    { return "Guard"; }
