@@ -1,7 +1,9 @@
 package meltero;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentText;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -33,11 +35,11 @@ public class ModQuestTicker {
         }
 
         // Side quest: the forgotten Jungle statue.
-        if ((data.jungleHelped & 0x44) == 0
+        if ((data.jungleHelped & (ModNPCs.HELP_KONGO | ModNPCs.FLAG_STATUE_SEEN)) == 0
                 && inBox(player, -1180, -1154, 25, 50, 1042, 1066)) {
-            // Either bit in 0x44 suppresses the message, and this sets 0x40, so the statue text
+            // Either bit suppresses the message, and this sets FLAG_STATUE_SEEN, so the statue text
             // shows at most once.
-            data.jungleHelped |= 0x40;
+            data.jungleHelped |= ModNPCs.FLAG_STATUE_SEEN;
             say(player, "\u00a7eThe forgotten statue... its signs read: \u00a7f'Temombo, Doka, Kongo, Oka'");
         }
 
@@ -134,7 +136,7 @@ public class ModQuestTicker {
         data.notchSpawned = true; // mark first so a failure never loops
         for (Object obj : player.field_70170_p.field_72996_f) {
             // Squared distance against 64 * 64 means within 64 blocks.
-            if (obj instanceof ModNPCs.Notch && ((net.minecraft.entity.Entity) obj).func_70068_e(player) < 64 * 64) {
+            if (obj instanceof ModNPCs.Notch && ((Entity) obj).func_70068_e(player) < 64 * 64) {
                 return; // already nearby
             }
         }
@@ -152,14 +154,14 @@ public class ModQuestTicker {
                 && player.field_70161_v >= Math.min(z1, z2) && player.field_70161_v <= Math.max(z1, z2);
     }
 
-    private void spawnBoss(EntityPlayer player, net.minecraft.entity.Entity boss,
+    private void spawnBoss(EntityPlayer player, Entity boss,
                            double x, double y, double z) {
         // Do not double-spawn if the boss is already near the arena.
         for (Object obj : player.field_70170_p.field_72996_f) {
             // Only the exact class matches, not subclasses, and distance is measured from the
             // arena spawn point, not from the player.
             if (obj.getClass() == boss.getClass()
-                    && ((net.minecraft.entity.Entity) obj).func_70092_e(x, y, z) < 64 * 64) return;
+                    && ((Entity) obj).func_70092_e(x, y, z) < 64 * 64) return;
         }
         boss.func_70012_b(x, y, z, 0, 0);
         player.field_70170_p.func_72838_d(boss);
@@ -171,7 +173,7 @@ public class ModQuestTicker {
                 || hasItem(player, Items.field_151041_m);
     }
 
-    private boolean hasItem(EntityPlayer player, net.minecraft.item.Item item) {
+    private boolean hasItem(EntityPlayer player, Item item) {
         for (ItemStack stack : player.field_71071_by.field_70462_a) {
             if (stack != null && stack.func_77973_b() == item) return true;
         }
