@@ -1,5 +1,8 @@
 package meltero;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockOre;
 import net.minecraft.entity.player.EntityPlayer;
@@ -41,7 +44,7 @@ public class ModProfessions {
         // Read after the loops, so this is the new level.
         int level = which == MINING ? data.levelMining : which == THIEFING ? data.levelThiefing : data.levelMerchandising;
         if (levelledThisAward(data, which, amount)) {
-            player.func_145747_a(new ChatComponentText("\u00a7a" + name + " is now level " + "\u00a76" + level + "\u00a7a" + "!"));
+            player.func_145747_a(new ChatComponentText("\u00a7a" + name + " is now level \u00a76" + level + "\u00a7a!"));
         }
         // Every award triggers a sync, even without a level-up.
         if (player instanceof EntityPlayerMP) {
@@ -92,7 +95,7 @@ public class ModProfessions {
         double doubleChance = Math.min(0.25D, (data.levelMining - 1) * 0.01D);
         // Level 11 gives a 10% chance; the 25% cap is reached at level 26.
         if (doubleChance > 0D && event.world.field_73012_v.nextDouble() < doubleChance) {
-            java.util.List<ItemStack> bonus = new java.util.ArrayList<ItemStack>();
+            List<ItemStack> bonus = new ArrayList<ItemStack>();
             // Copies go into a separate list first, so event.drops is not modified while it is
             // being iterated. Each non-null drop is duplicated once.
             for (ItemStack drop : event.drops) if (drop != null) bonus.add(drop.func_77946_l());
