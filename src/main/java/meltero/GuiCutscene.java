@@ -32,7 +32,7 @@ public class GuiCutscene extends GuiScreen {
         field_146292_n.clear();
         // Continue button near the bottom; disabled for the first 20 ticks.
         field_146292_n.add(new ModGuiButton(0, field_146294_l / 2 - 60, field_146295_m - 48, 120, 20, "Continue"));
-        ((GuiButton) field_146292_n.get(0)).field_146124_l = cooldown >= 20;
+        field_146292_n.get(0).field_146124_l = cooldown >= 20;
     }
 
     public void func_73876_c() {
@@ -40,7 +40,7 @@ public class GuiCutscene extends GuiScreen {
         cooldown++;
         // Enabled from the 20th tick on. The counter keeps running afterwards, which only keeps
         // this true.
-        if (cooldown >= 20) ((GuiButton) field_146292_n.get(0)).field_146124_l = true;
+        if (cooldown >= 20) field_146292_n.get(0).field_146124_l = true;
     }
 
     // ---- Not escapable: no ESC close ----
@@ -83,13 +83,13 @@ public class GuiCutscene extends GuiScreen {
         GlStateManager.func_179084_k();
 
         // Text: centered lines, block vertically centered slightly below the screen midline.
-        int left = field_146294_l / 2;
+        int centerX = field_146294_l / 2;
         // With 5 lines at 14 px the block is 70 px. On a 240 px high screen, top = 120 - 35 + 24 =
         // 109, and the last line starts at 165.
         int top  = field_146295_m / 2 - (PROLOGUE.length * 14) / 2 + 24;
         int y = top;
         for (String line : PROLOGUE) {
-            func_73732_a(field_146289_q, line, left, y, 0xFFFFFF);
+            func_73732_a(field_146289_q, line, centerX, y, 0xFFFFFF);
             y += 14;
         }
 

@@ -78,7 +78,7 @@ public class GuiQuestSystem extends GuiPanelBase {
         drawProgressBar(40, 182, 176, pct / 100f, pct >= 100);
 
         left("§bMonsters slain:", 40, 204, 0xFFFFFF);
-        left("§a" + String.valueOf(data.killCount), 140, 204, 0xFFFFFF);
+        left("§a" + data.killCount, 140, 204, 0xFFFFFF);
 
         String walterStatus;
         // 2 is done and 1 in progress. Any other value shows as not started.

@@ -57,13 +57,13 @@ public class GuiSkillTree extends GuiPanelBase {
         // - 10 = 11 ranks.
         int baseAp = ModClassStats.baseAttack(data.playerClass);
         skill("Melee Mastery",
-                "\u00a7f+" + ((baseAp + data.levelAttack) / 7) + " melee damage" + "\u00a7a"
-                        + "  (next at " + ((((baseAp + data.levelAttack) / 7) + 1) * 7 - baseAp) + " ranks)",
+                "\u00a7f+" + ((baseAp + data.levelAttack) / 7) + " melee damage\u00a7a  (next at "
+                        + ((((baseAp + data.levelAttack) / 7) + 1) * 7 - baseAp) + " ranks)",
                 data.levelAttack, 62);
         // The spell bonus counts ranks alone. 23 ranks gives +2, with the next bonus at 30.
         skill("Arcane Mastery",
-                "\u00a7f+" + (data.levelMageAttack / 10) + " spell damage" + "\u00a7a"
-                        + "  (next at " + (((data.levelMageAttack / 10) + 1) * 10) + " ranks)",
+                "\u00a7f+" + (data.levelMageAttack / 10) + " spell damage\u00a7a  (next at "
+                        + (((data.levelMageAttack / 10) + 1) * 10) + " ranks)",
                 data.levelMageAttack, 112);
 
         left("\u00a76Unspent skill points: \u00a7f" + data.currentAP, 28, 178, 0xFFFFFF);
