@@ -4,6 +4,8 @@ package net.minecraft.entity;
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class EntityLiving extends EntityLivingBase {
@@ -32,11 +34,11 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     /** No blocks in the way of its box. */
     public boolean func_70058_J() {
-        net.minecraft.util.AxisAlignedBB box = func_174813_aQ();
+        AxisAlignedBB box = func_174813_aQ();
         for (int x = (int) Math.floor(box.field_72340_a); x < box.field_72336_d; x++)
             for (int y = (int) Math.floor(box.field_72338_b); y < box.field_72337_e; y++)
                 for (int z = (int) Math.floor(box.field_72339_c); z < box.field_72334_f; z++)
-                    if (field_70170_p.func_180495_p(new net.minecraft.util.BlockPos(x, y, z)).func_177230_c().func_149688_o().func_76230_c()) return false;
+                    if (field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c().func_149688_o().func_76230_c()) return false;
         return true;
     }
 

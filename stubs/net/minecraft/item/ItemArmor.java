@@ -11,7 +11,7 @@ public class ItemArmor extends Item {
     public final int field_77881_a;               // armorType: 0 helmet, 1 chest, 2 legs, 3 boots
     public final int field_77879_b;               // damageReduceAmount
 
-    public ItemArmor(ItemArmor.ArmorMaterial material, int renderIndex, int armorType) {
+    public ItemArmor(ArmorMaterial material, int renderIndex, int armorType) {
         this.field_77881_a = armorType;
         this.field_77879_b = material.reductions[armorType];
         this.func_77656_e(MAX_DAMAGE[armorType] * material.durabilityFactor);

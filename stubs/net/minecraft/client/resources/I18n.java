@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.net.URISyntaxException;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -30,9 +31,9 @@ public class I18n {
         map.put("deathScreen.title", "You died!");
         ClassLoader loader = I18n.class.getClassLoader();
         try {
-            Enumeration<java.net.URL> roots = loader.getResources("assets");
+            Enumeration<URL> roots = loader.getResources("assets");
             while (roots.hasMoreElements()) {
-                java.net.URL root = roots.nextElement();
+                URL root = roots.nextElement();
                 if (!root.getProtocol().equals("file")) continue;
                 File[] domains = new File(root.toURI()).listFiles();
                 for (File domain : domains == null ? new File[0] : domains) {

@@ -1,6 +1,8 @@
 // Stand-in for the Minecraft 1.8.8 host (not Mojang's code): a thrown thing: flies by its motion and gravity and calls onImpact on the first living entity or block in its path.
 package net.minecraft.entity.projectile;
 
+import java.util.List;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.AxisAlignedBB;
@@ -54,7 +56,7 @@ public abstract class EntityThrowable extends Entity {
         double len = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
         int steps = Math.max(1, (int) Math.ceil(len / 0.25));
         AxisAlignedBB sweep = func_174813_aQ().func_72321_a(field_70159_w, field_70181_x, field_70179_y).func_72314_b(1.0, 1.0, 1.0);
-        java.util.List<Entity> near = field_70170_p.func_72839_b(this, sweep);
+        List<Entity> near = field_70170_p.func_72839_b(this, sweep);
         for (int i = 1; i <= steps && !field_70128_L; i++) {
             Vec3 at = new Vec3(field_70165_t + field_70159_w * i / steps, field_70163_u + field_70181_x * i / steps,
                     field_70161_v + field_70179_y * i / steps);

@@ -6,6 +6,7 @@ package net.minecraftforge.fml.host;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
@@ -142,7 +143,7 @@ public class Host {
                     && m.getParameterTypes()[0].isInstance(event)) {
                 try {
                     m.invoke(mod, event);
-                } catch (java.lang.reflect.InvocationTargetException e) {
+                } catch (InvocationTargetException e) {
                     if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
                     throw new IllegalStateException(e.getCause());
                 } catch (IllegalAccessException e) {
