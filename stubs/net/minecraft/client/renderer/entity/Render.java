@@ -36,7 +36,7 @@ public abstract class Render<T extends Entity> {
     /** renderLivingLabel: the label above the entity, unless it is farther than maxDistance away. */
     protected void func_147906_a(T entity, String label, double x, double y, double z, int maxDistance) {
         Entity viewer = this.field_76990_c.field_78734_h;
-        if (viewer != null && entity.func_70068_e(viewer) > (double) (maxDistance * maxDistance)) return;
+        if (viewer != null && entity.func_70068_e(viewer) > maxDistance * maxDistance) return;
         FontRenderer font = this.field_76990_c.func_78716_a();
         font.func_78276_b(label, -font.func_78256_a(label) / 2, 0, 0x20FFFFFF);
     }

@@ -12,7 +12,7 @@ import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 public class FMLNetworkHandler {
-    private static int windowIds;
+    private static int currentWindowId;
 
     public static void openGui(EntityPlayer player, Object mod, int id, World world, int x, int y, int z) {
         IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(mod);
@@ -21,7 +21,7 @@ public class FMLNetworkHandler {
         if (player instanceof EntityPlayerMP) {
             Object container = handler.getServerGuiElement(id, player, world, x, y, z);
             if (!(container instanceof Container)) return;
-            ((Container) container).field_75152_c = windowIds = windowIds % 100 + 1;
+            ((Container) container).field_75152_c = currentWindowId = currentWindowId % 100 + 1;
             player.field_71070_bA = (Container) container;
             player = mc.field_71439_g;
             world = mc.field_71441_e;
