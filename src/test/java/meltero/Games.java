@@ -14,16 +14,16 @@ final class Games {
 
     /** The first living entity of that type in the server world, or null. */
     static <T> T find(Host game, Class<T> type) {
-        for (Object o : game.world().field_72996_f)
-            if (type.isInstance(o) && ((Entity) o).func_70089_S()) return type.cast(o);
+        for (Entity e : game.world().field_72996_f)
+            if (type.isInstance(e) && e.func_70089_S()) return type.cast(e);
         return null;
     }
 
     /** How many living entities of exactly that class the server world holds. */
     static int living(Host game, Class<?> type) {
         int n = 0;
-        for (Object o : game.world().field_72996_f)
-            if (o.getClass() == type && ((Entity) o).func_70089_S()) n++;
+        for (Entity e : game.world().field_72996_f)
+            if (e.getClass() == type && e.func_70089_S()) n++;
         return n;
     }
 

@@ -10,7 +10,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.monster.EntityEnderman;
 import net.minecraft.entity.monster.EntityZombie;
@@ -46,12 +45,12 @@ public class MobTest {
         game.tp(400, 56, 400); // plains, outside the town
         game.tick(400);
         int mobs = 0;
-        for (Object o : game.world().field_72996_f) {
-            if (!(o instanceof IMob)) continue;
+        for (Entity e : game.world().field_72996_f) {
+            if (!(e instanceof IMob)) continue;
             mobs++;
-            assertTrue(o.getClass().getName(), o instanceof ModLeveledMob);
-            assertTrue(((ModLeveledMob) o).getSyncedMobLevel() > 0);
-            assertTrue(((EntityLivingBase) o).func_145818_k_());
+            assertTrue(e.getClass().getName(), e instanceof ModLeveledMob);
+            assertTrue(((ModLeveledMob) e).getSyncedMobLevel() > 0);
+            assertTrue(e.func_145818_k_());
         }
         assertTrue("nothing spawned", mobs > 0);
         // Only the mod's own monsters, the creeper and enderman among them, spawn in the overworld;

@@ -3,6 +3,9 @@ package meltero;
 import static meltero.Games.*;
 import static org.junit.Assert.*;
 
+import java.util.Arrays;
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.init.Items;
@@ -182,7 +185,7 @@ public class StoryTest {
 
         game.key('L');
         assertTrue(game.screen() instanceof GuiQuestSystem);
-        java.util.List<String> log = java.util.Arrays.asList(game.frame().split("\n"));
+        List<String> log = Arrays.asList(game.frame().split("\n"));
         assertTrue(log.contains("Port Juno"));
         assertTrue(log.contains("- Slay 15 monsters"));
         assertTrue(log.contains("8%"));
