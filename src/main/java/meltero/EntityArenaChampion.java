@@ -74,8 +74,8 @@ public class EntityArenaChampion extends EntityModHostileBase {
 		// The cash total is split into two stacks. Round 0 gives 50 + 50, and round 7 gives g =
 		// 800 as 64 + 736.
 		int g = 100 * (round + 1);
-		func_70099_a(new net.minecraft.item.ItemStack(ModItems.cash, Math.min(64, g / 2)), 0.0F);
-		func_70099_a(new net.minecraft.item.ItemStack(ModItems.cash, g - Math.min(64, g / 2)), 0.0F);
+		func_70099_a(new ItemStack(ModItems.cash, Math.min(64, g / 2)), 0.0F);
+		func_70099_a(new ItemStack(ModItems.cash, g - Math.min(64, g / 2)), 0.0F);
 		for (Object o : field_70170_p.field_73010_i) {
 			EntityPlayer p = (EntityPlayer)o;
 			// Squared distance is used, so only players within 64 blocks count.

@@ -1,8 +1,17 @@
 package meltero;
 
+import java.util.Iterator;
+
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.boss.EntityDragon;
+import net.minecraft.entity.boss.EntityWither;
+import net.minecraft.entity.monster.IMob;
+import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.living.LivingSpawnEvent;
+import net.minecraftforge.fml.common.eventhandler.Event;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 /**
@@ -16,7 +25,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 public class ModSpawnControl {
 
     /** True for the mod's own mob and NPC classes. */
-    private static boolean isModEntity(net.minecraft.entity.Entity entity) {
+    private static boolean isModEntity(Entity entity) {
         // instanceof checks, so subclasses of these types also count as mod entities.
         return entity instanceof EntityModMobBase
                 || entity instanceof EntityModHostileBase
@@ -34,11 +43,11 @@ public class ModSpawnControl {
      */
     public static void purgeVanillaMonsterSpawns() {
         // The biome list can hold null entries, which are skipped.
-        for (net.minecraft.world.biome.BiomeGenBase biome : net.minecraft.world.biome.BiomeGenBase.func_150565_n()) {
+        for (BiomeGenBase biome : BiomeGenBase.func_150565_n()) {
             if (biome == null) continue;
             if (isVanillaDomain(biome)) continue; // vanilla domain keeps its spawns
-            java.util.Iterator<net.minecraft.world.biome.BiomeGenBase.SpawnListEntry> it =
-                    biome.func_76747_a(net.minecraft.entity.EnumCreatureType.MONSTER).iterator();
+            Iterator<BiomeGenBase.SpawnListEntry> it =
+                    biome.func_76747_a(EnumCreatureType.MONSTER).iterator();
             while (it.hasNext()) {
                 // Case-sensitive prefix test on the fully qualified class name; anything outside
                 // the meltero package is dropped.
@@ -52,13 +61,13 @@ public class ModSpawnControl {
     }
 
     /** True for the Nether and End biomes, whose spawns are left alone. */
-    public static boolean isVanillaDomain(net.minecraft.world.biome.BiomeGenBase biome) {
-        return biome == net.minecraft.world.biome.BiomeGenBase.field_76778_j
-                || biome == net.minecraft.world.biome.BiomeGenBase.field_76779_k;
+    public static boolean isVanillaDomain(BiomeGenBase biome) {
+        return biome == BiomeGenBase.field_76778_j
+                || biome == BiomeGenBase.field_76779_k;
     }
 
     /** Central-city rectangle. */
-    private static boolean inSafeCity(net.minecraft.entity.Entity entity) {
+    private static boolean inSafeCity(Entity entity) {
         // Strict bounds: x in (-240, -95) and z in (-175, 45), so the edges lie outside the city.
         return entity.field_70165_t > -240 && entity.field_70165_t < -95
                 && entity.field_70161_v > -175 && entity.field_70161_v < 45;
@@ -73,16 +82,16 @@ public class ModSpawnControl {
         if (entity.field_71093_bK != 0) return;
 
         // Nothing hostile spawns inside the city.
-        if (entity instanceof net.minecraft.entity.monster.IMob && inSafeCity(entity)) {
+        if (entity instanceof IMob && inSafeCity(entity)) {
             // Applies to the mod's own hostiles too; none of them spawn in the city.
-            event.setResult(net.minecraftforge.fml.common.eventhandler.Event.Result.DENY);
+            event.setResult(Event.Result.DENY);
             return;
         }
 
         // Everything else: only the mod's own mobs spawn in the overworld.
-        if (!isModEntity(entity) && entity instanceof net.minecraft.entity.monster.IMob) {
+        if (!isModEntity(entity) && entity instanceof IMob) {
             // Non-hostile entities fall through untouched and keep the default result.
-            event.setResult(net.minecraftforge.fml.common.eventhandler.Event.Result.DENY);
+            event.setResult(Event.Result.DENY);
         }
     }
 
@@ -91,14 +100,14 @@ public class ModSpawnControl {
         if (event.world == null || event.world.field_72995_K) return;
         // Dimension 0, the overworld, is the only one filtered.
         if (event.world.field_73011_w.func_177502_q() != 0) return;
-        net.minecraft.entity.Entity entity = event.entity;
+        Entity entity = event.entity;
 
-        if (!(entity instanceof net.minecraft.entity.monster.IMob)) return;
+        if (!(entity instanceof IMob)) return;
         // The mod's own mobs and all non-hostile entities always join.
         if (isModEntity(entity)) return;
         // Withers and dragons are always allowed.
-        if (entity instanceof net.minecraft.entity.boss.EntityWither
-                || entity instanceof net.minecraft.entity.boss.EntityDragon) return;
+        if (entity instanceof EntityWither
+                || entity instanceof EntityDragon) return;
 
         // Scripted summons flag their entities; every other vanilla hostile is removed.
         if (entity.getEntityData().func_74767_n("melteroSummoned")) return;
