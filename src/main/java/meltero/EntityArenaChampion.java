@@ -91,7 +91,7 @@ public class EntityArenaChampion extends EntityModHostileBase {
 			if (d.arenaFight >= ROUNDS)
 				p.func_145747_a(new ChatComponentText("\u00a7aThe crowd roars! You are the \u00a76Champion of the Arena\u00a7a!"));
 			else
-				p.func_145747_a(new ChatComponentText("\u00a7a" + NAMES[round] + " falls! Round " + "\u00a76" + (d.arenaFight + 1) + "\u00a7a" + " awaits at the Arena Master."));
+				p.func_145747_a(new ChatComponentText("\u00a7a" + NAMES[round] + " falls! Round \u00a76" + (d.arenaFight + 1) + "\u00a7a awaits at the Arena Master."));
 			QuestState.sync(p);
 		}
 	}

@@ -85,7 +85,7 @@ public class GuiModGameOver extends GuiGameOver {
         PlayerRPGData data = PlayerRPGData.get(this.field_146297_k.field_71439_g);
         if (data != null) {
             String lvlText = "§eLevel " + data.currentLevel + "§f";
-            String goldText = "§eGold " + "§f" + data.gold;
+            String goldText = "§eGold §f" + data.gold;
 
             String fullText = lvlText + "   " + goldText;
             this.func_73732_a(this.field_146289_q, fullText, this.field_146294_l / 2, this.field_146295_m / 4 + 50, 16777215);
