@@ -50,7 +50,7 @@ public class GuiDialogue extends GuiScreen {
         // 108 + 40/2 = 128 = PANEL_W/2, so the button is centred under the panel, 4 px below its
         // 128 px height.
         this.field_146292_n.add(new ModGuiButton(BUTTON_NEXT,
-                this.panelLeft + 108, this.panelTop + 128 + 4, 40, 20, "Next"));
+                this.panelLeft + 108, this.panelTop + PANEL_H + 4, 40, 20, "Next"));
     }
 
     @Override

@@ -40,7 +40,7 @@ public class GuiShop extends GuiPanelBase {
         this.layout = ShopLayout.forShop(shopId);
 
         // The weapon shop (id 2) skins its texture per class.
-        String textureFile = (shopId == 2)
+        String textureFile = (shopId == ShopDefinitions.WEAPON)
                 ? ShopDefinitions.getWeaponTexture(playerClass)
                 : ShopDefinitions.getTexture(shopId);
         this.texture = new ResourceLocation("meltero", "textures/gui/" + textureFile);
@@ -57,11 +57,11 @@ public class GuiShop extends GuiPanelBase {
     }
 
     private boolean isArmorGrid() {
-        return shopId == 3;
+        return shopId == ShopDefinitions.ARMOR;
     }
 
     private boolean isInnkeeper() {
-        return shopId == 6;
+        return shopId == ShopDefinitions.INNKEEPER;
     }
 
     private int pageCount() {
@@ -112,7 +112,7 @@ public class GuiShop extends GuiPanelBase {
             int row = i / ShopLayout.ARMOR_COLUMNS.length;
             int col = i % ShopLayout.ARMOR_COLUMNS.length;
             // Entries past the fifth row get no button here and no price in drawArmorGrid().
-            if (row >= 5) break;
+            if (row >= ShopLayout.ARMOR_ROW_COUNT) break;
             field_146292_n.add(new ModGuiButton(i, panelX(ShopLayout.ARMOR_COLUMNS[col]),
                     panelY(layout.rowTop + row * layout.rowStep), layout.buttonWidth, 20, pieceName(col)));
         }
@@ -163,7 +163,7 @@ public class GuiShop extends GuiPanelBase {
         if (entries.isEmpty()) {
             // Only the weapon shop asks for a class refusal. A null refusal falls back to the
             // generic text.
-            String refusal = shopId == 2
+            String refusal = shopId == ShopDefinitions.WEAPON
                     ? ShopDefinitions.getWeaponShopRefusal(playerClass) : null;
             centered("\u00a7c" + (refusal != null ? refusal : "Nothing for sale right now."), 128, 120, 0xFFFFFF);
         } else if (isArmorGrid()) {
@@ -209,7 +209,7 @@ public class GuiShop extends GuiPanelBase {
             // lined up with its button. Both must change together.
             int row = i / ShopLayout.ARMOR_COLUMNS.length;
             int col = i % ShopLayout.ARMOR_COLUMNS.length;
-            if (row >= 5) break;
+            if (row >= ShopLayout.ARMOR_ROW_COUNT) break;
             // price centered on each button's column
             centered("\u00a7a" + entries.get(i).price,
                     ShopLayout.ARMOR_COLUMNS[col] + layout.buttonWidth / 2,
