@@ -76,8 +76,7 @@ public class EntityArenaChampion extends EntityModHostileBase {
 		int g = 100 * (round + 1);
 		func_70099_a(new ItemStack(ModItems.cash, Math.min(64, g / 2)), 0.0F);
 		func_70099_a(new ItemStack(ModItems.cash, g - Math.min(64, g / 2)), 0.0F);
-		for (Object o : field_70170_p.field_73010_i) {
-			EntityPlayer p = (EntityPlayer)o;
+		for (EntityPlayer p : field_70170_p.field_73010_i) {
 			// Squared distance is used, so only players within 64 blocks count.
 			if (p.func_70068_e(this) > 64 * 64) continue;
 			PlayerRPGData d = PlayerRPGData.get(p);

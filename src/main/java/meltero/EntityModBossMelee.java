@@ -46,8 +46,7 @@ public abstract class EntityModBossMelee extends EntityModHostileBase {
         super.func_70645_a(source);
         if (this.field_70170_p.field_72995_K || this.died) return;
         this.died = true;
-        for (Object o : this.field_70170_p.field_73010_i) {
-            EntityPlayer p = (EntityPlayer) o;
+        for (EntityPlayer p : this.field_70170_p.field_73010_i) {
             PlayerRPGData data = PlayerRPGData.get(p);
             // Players within 64 blocks who stand at the fight's step.
             if (data != null && data.questStep == getFightStep() && p.func_70068_e(this) < 64 * 64) {

@@ -28,8 +28,7 @@ public class GuiModGameOver extends GuiGameOver {
             this.field_146292_n.add(new ModGuiButton(3, this.field_146294_l / 2 - 100, this.field_146295_m / 4 + 130, "Use Life Crystal (Spawn here)"));
         }
 
-        for (Object btnObj : this.field_146292_n) {
-            GuiButton btn = (GuiButton) btnObj;
+        for (GuiButton btn : this.field_146292_n) {
             // Re-init (for example on resize) keeps the lock state. Buttons stay disabled until 10
             // ticks have passed, and for good once a choice is sent.
             btn.field_146124_l = (cooldownTimer >= 10 && !choiceSent);
@@ -41,8 +40,8 @@ public class GuiModGameOver extends GuiGameOver {
         cooldownTimer++;
         // Unlocking happens only while no choice is sent, so a sent choice is never re-enabled.
         if (cooldownTimer >= 10 && !choiceSent) {
-            for (Object btnObj : this.field_146292_n) {
-                ((GuiButton) btnObj).field_146124_l = true;
+            for (GuiButton btn : this.field_146292_n) {
+                btn.field_146124_l = true;
             }
         }
     }
@@ -59,8 +58,8 @@ public class GuiModGameOver extends GuiGameOver {
         // Request the respawn from the client side as well.
         this.field_146297_k.field_71439_g.func_71004_bE();
 
-        for (Object btnObj : this.field_146292_n) {
-            ((GuiButton) btnObj).field_146124_l = false;
+        for (GuiButton btn : this.field_146292_n) {
+            btn.field_146124_l = false;
         }
     }
 
