@@ -71,11 +71,11 @@ public class EntityArenaChampion extends EntityModHostileBase {
 		// The died flag makes the payout run once, even if this death handler is called again.
 		if (field_70170_p.field_72995_K || died) return;
 		died = true;
-		// The cash total is split into two stacks. Round 0 gives 50 + 50, and round 7 gives g =
+		// The cash total is split into two stacks. Round 0 gives 50 + 50, and round 7 gives cash =
 		// 800 as 64 + 736.
-		int g = 100 * (round + 1);
-		func_70099_a(new ItemStack(ModItems.cash, Math.min(64, g / 2)), 0.0F);
-		func_70099_a(new ItemStack(ModItems.cash, g - Math.min(64, g / 2)), 0.0F);
+		int cash = 100 * (round + 1);
+		func_70099_a(new ItemStack(ModItems.cash, Math.min(64, cash / 2)), 0.0F);
+		func_70099_a(new ItemStack(ModItems.cash, cash - Math.min(64, cash / 2)), 0.0F);
 		for (EntityPlayer p : field_70170_p.field_73010_i) {
 			// Squared distance is used, so only players within 64 blocks count.
 			if (p.func_70068_e(this) > 64 * 64) continue;

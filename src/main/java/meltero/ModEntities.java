@@ -111,34 +111,34 @@ public class ModEntities {
 
     private static void registerSpawns() {
         // Collect all registered biomes that are not in the vanilla domain
-        List<BiomeGenBase> nonNullBiomes = new ArrayList<BiomeGenBase>();
+        List<BiomeGenBase> spawnBiomeList = new ArrayList<BiomeGenBase>();
         // Null entries in the biome array are skipped.
         for (BiomeGenBase biome : BiomeGenBase.func_150565_n()) {
             if (biome != null && !ModSpawnControl.isVanillaDomain(biome)) {
-                nonNullBiomes.add(biome);
+                spawnBiomeList.add(biome);
             }
         }
         // The spawn entries that use this array reach only the biomes that passed the filter. If
         // none pass, the array is empty.
-        BiomeGenBase[] allBiomes = nonNullBiomes.toArray(new BiomeGenBase[0]);
+        BiomeGenBase[] spawnBiomes = spawnBiomeList.toArray(new BiomeGenBase[0]);
         
         // Enemy spawns
-        EntityRegistry.addSpawn(EntityModZombie.class, 9, 1, 3, EnumCreatureType.MONSTER, allBiomes);
-        EntityRegistry.addSpawn(EntityModSpider.class, 7, 1, 1, EnumCreatureType.MONSTER, allBiomes);
-        EntityRegistry.addSpawn(EntityModWisp.class, 1, 1, 1, EnumCreatureType.MONSTER, allBiomes);
-        EntityRegistry.addSpawn(EntityModHuman.class, 2, 1, 3, EnumCreatureType.MONSTER, allBiomes);
-        EntityRegistry.addSpawn(EntityModWarrior.class, 2, 1, 1, EnumCreatureType.MONSTER, allBiomes);
-        EntityRegistry.addSpawn(EntityModOgre.class, 6, 1, 2, EnumCreatureType.MONSTER, allBiomes);
-        EntityRegistry.addSpawn(EntityModMage.class, 4, 1, 1, EnumCreatureType.MONSTER, allBiomes);
-        EntityRegistry.addSpawn(EntityModScorpion.class, 6, 1, 3, EnumCreatureType.MONSTER, allBiomes);
-        EntityRegistry.addSpawn(EntityModCreeper.class, 7, 1, 1, EnumCreatureType.MONSTER, allBiomes);
-        EntityRegistry.addSpawn(EntityModEnderman.class, 1, 1, 1, EnumCreatureType.MONSTER, allBiomes);
+        EntityRegistry.addSpawn(EntityModZombie.class, 9, 1, 3, EnumCreatureType.MONSTER, spawnBiomes);
+        EntityRegistry.addSpawn(EntityModSpider.class, 7, 1, 1, EnumCreatureType.MONSTER, spawnBiomes);
+        EntityRegistry.addSpawn(EntityModWisp.class, 1, 1, 1, EnumCreatureType.MONSTER, spawnBiomes);
+        EntityRegistry.addSpawn(EntityModHuman.class, 2, 1, 3, EnumCreatureType.MONSTER, spawnBiomes);
+        EntityRegistry.addSpawn(EntityModWarrior.class, 2, 1, 1, EnumCreatureType.MONSTER, spawnBiomes);
+        EntityRegistry.addSpawn(EntityModOgre.class, 6, 1, 2, EnumCreatureType.MONSTER, spawnBiomes);
+        EntityRegistry.addSpawn(EntityModMage.class, 4, 1, 1, EnumCreatureType.MONSTER, spawnBiomes);
+        EntityRegistry.addSpawn(EntityModScorpion.class, 6, 1, 3, EnumCreatureType.MONSTER, spawnBiomes);
+        EntityRegistry.addSpawn(EntityModCreeper.class, 7, 1, 1, EnumCreatureType.MONSTER, spawnBiomes);
+        EntityRegistry.addSpawn(EntityModEnderman.class, 1, 1, 1, EnumCreatureType.MONSTER, spawnBiomes);
         
         // Creature spawns (passive mobs)
-        EntityRegistry.addSpawn(EntityModHuman.class, 2, 1, 3, EnumCreatureType.CREATURE, allBiomes);
-        EntityRegistry.addSpawn(EntityModHuman.class, 10, 1, 3, EnumCreatureType.CREATURE, allBiomes);
-        EntityRegistry.addSpawn(EntityModPenguin.class, 1, 2, 4, EnumCreatureType.CREATURE, allBiomes);
-        EntityRegistry.addSpawn(EntityModScorpion.class, 6, 1, 3, EnumCreatureType.CREATURE, allBiomes);
+        EntityRegistry.addSpawn(EntityModHuman.class, 2, 1, 3, EnumCreatureType.CREATURE, spawnBiomes);
+        EntityRegistry.addSpawn(EntityModHuman.class, 10, 1, 3, EnumCreatureType.CREATURE, spawnBiomes);
+        EntityRegistry.addSpawn(EntityModPenguin.class, 1, 2, 4, EnumCreatureType.CREATURE, spawnBiomes);
+        EntityRegistry.addSpawn(EntityModScorpion.class, 6, 1, 3, EnumCreatureType.CREATURE, spawnBiomes);
         
         // Specific biome spawns
         EntityRegistry.addSpawn(EntityModBoar.class, 4, 1, 3, EnumCreatureType.MONSTER, 
