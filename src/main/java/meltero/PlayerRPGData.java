@@ -42,7 +42,7 @@ public class PlayerRPGData implements IExtendedEntityProperties {
      * Kept from 1 up to MAX_LEVEL; loading clamps anything below 1 back to 1.
      */
     public int currentLevel = 1;
-    public int levelAttack = 0;       // general proficiency
+    public int levelAttack = 0;       // melee proficiency
     public int levelMageAttack = 0;   // magic proficiency
     /** Current cast resource; restored on level-up. */
     public int mana = 0;
@@ -102,7 +102,7 @@ public class PlayerRPGData implements IExtendedEntityProperties {
     /** Mana value last sent to the client (transient; -1 = never). */
     public transient int lastSyncedMana = -1;
 
-    /** Last seen food level (transient) — detects eating for the HUD. */
+    /** Last seen food level (transient) — detects hunger drops for the slow stamina drain. */
     public transient int lastFoodLevel = -1;
 
     /** Fractional stamina drain carried between ticks (transient). */
@@ -123,17 +123,17 @@ public class PlayerRPGData implements IExtendedEntityProperties {
     public int expMerchandising = 0;
 
     // ---- multi-step quest sub-progress ----
-    /** Port side quest: zombies killed so far. */
+    /** Port side quest for Walter: 0 not offered, 1 accepted, 2 paid. */
     public int sideQuestZombie = 0;
     /** Port side quest: arena fights won. */
     public int arenaFight = 0;
-    /** Jungle: helped the mechanic. */
+    /** Jungle: the ModNPCs HELP_ and FLAG_ bits. */
     public int jungleHelped = 0;
     /** Jungle: fish collected. */
     public int jungleFish = 0;
-    /** Jungle: seashells collected. */
+    /** Jungle: water remains given to Mombo. */
     public int jungleShells = 0;
-    /** Transient: Klaus's curse damage progress. */
+    /** Transient: times Klaus's back was scratched. */
     public transient int klausScratches = 0;
     /** Lava zombies killed. */
     public int lavaZombieKills = 0;
