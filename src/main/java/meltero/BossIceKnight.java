@@ -36,7 +36,7 @@ public class BossIceKnight extends EntityModBossMelee {
         // About one call in seven (nextInt(7) == 0) spawns one particle, spread ±half of
         // field_70130_N horizontally and 0 to field_70131_O upward.
         if (!this.field_70170_p.field_72995_K && this.field_70146_Z.nextInt(7) == 0) {
-            ((WorldServer)this.field_70170_p).func_180505_a(EnumParticleTypes.SNOW_SHOVEL, false, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, 1, 0.0D, 0.0D, 0.0D, 0.0D, new int[0]);
+            ((WorldServer)this.field_70170_p).func_180505_a(EnumParticleTypes.SNOW_SHOVEL, false, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, 1, 0.0D, 0.0D, 0.0D, 0.0D);
         }
         // One-time explosion once health drops to 150 or below
         if (!this.field_70170_p.field_72995_K && !this.stage1 && this.func_110143_aJ() <= 150.0F) {

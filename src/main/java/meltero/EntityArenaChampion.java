@@ -33,7 +33,7 @@ public class EntityArenaChampion extends EntityModHostileBase {
 		field_70714_bg.func_75776_a(5, new EntityAIWander(this, 0.8));
 		field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 16.0F));
 		field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
-		field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[0]));
+		field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
 		field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true));
 	}
 	/** Configures round 0 (lvl 20) … round 7 (lvl 55). */

@@ -29,7 +29,7 @@ public class EntityLavaZombie extends EntityModHostileBase {
         this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 0.8));
         this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
         this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
-        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[0]));
+        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
         this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true));
     }
 
@@ -53,7 +53,7 @@ public class EntityLavaZombie extends EntityModHostileBase {
         super.func_70636_d();
         // Unlike the Ice Knight's one-in-seven chance, this spawns a particle on every call.
         if (!this.field_70170_p.field_72995_K)
-            ((WorldServer)this.field_70170_p).func_180505_a(EnumParticleTypes.LAVA, false, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, 1, 0.0D, 0.0D, 0.0D, 0.0D, new int[0]);
+            ((WorldServer)this.field_70170_p).func_180505_a(EnumParticleTypes.LAVA, false, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, 1, 0.0D, 0.0D, 0.0D, 0.0D);
     }
 
     protected String func_70639_aQ()  { return "mob.zombie.say"; }

@@ -27,7 +27,7 @@ public class EntityModBoar extends EntityModMobBase implements IMob {
         this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
         // The only target task is retaliation, so the boar picks a target only after something
         // hurts it.
-        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[0]));
+        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
     }
     /**
      * Unlike the arena champion, the boar may despawn.

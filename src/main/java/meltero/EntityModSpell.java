@@ -61,7 +61,7 @@ public class EntityModSpell extends EntityThrowable {
         // Redstone dust takes its colour from the speed arguments when the count is 0.
         ((WorldServer) this.field_70170_p).func_180505_a(EnumParticleTypes.REDSTONE, false,
                 this.field_70165_t, this.field_70163_u, this.field_70161_v, 0,
-                this.trailRed, this.trailGreen, this.trailBlue, 1.0D, new int[0]);
+                this.trailRed, this.trailGreen, this.trailBlue, 1.0D);
         if (this.field_70173_aa > LIFETIME) this.func_70106_y();
     }
 

@@ -159,11 +159,11 @@ public class ModPlayerUpkeep {
             ws.func_180505_a(EnumParticleTypes.SNOWBALL, false,
                     player.field_70165_t + (rand.nextDouble() - 0.5) * 1.6,
                     player.field_70163_u + rand.nextDouble() * 2.0,
-                    player.field_70161_v + (rand.nextDouble() - 0.5) * 1.6, 1, 0, 0, 0, 0, new int[0]);
+                    player.field_70161_v + (rand.nextDouble() - 0.5) * 1.6, 1, 0, 0, 0, 0);
             ws.func_180505_a(EnumParticleTypes.TOWN_AURA, false,
                     player.field_70165_t + (rand.nextDouble() - 0.5) * 1.6,
                     player.field_70163_u + rand.nextDouble() * 2.0,
-                    player.field_70161_v + (rand.nextDouble() - 0.5) * 1.6, 1, 0, 0, 0, 0, new int[0]);
+                    player.field_70161_v + (rand.nextDouble() - 0.5) * 1.6, 1, 0, 0, 0, 0);
         }
         // Tested on the remaining count, so the moan plays whenever it is a multiple of 40.
         if (data.pendingTpTicks % 40 == 0) {
