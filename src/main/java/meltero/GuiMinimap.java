@@ -103,7 +103,7 @@ public class GuiMinimap extends Gui {
         // The tip lies on +y, the map's +z direction, so at yaw 0 the arrow points down the panel.
         GlStateManager.func_179114_b(mc.field_71439_g.field_70177_z, 0f, 0f, 1f);
         GlStateManager.func_179147_l();
-        GlStateManager.func_179112_b(770, 771);
+        GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GlStateManager.func_179090_x();
         GL11.glBegin(GL11.GL_TRIANGLES);
         GL11.glColor4f(0f, 0f, 0f, 0.85f);  // dark outline

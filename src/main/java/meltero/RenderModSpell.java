@@ -54,12 +54,12 @@ public class RenderModSpell extends Render<EntityModSpell> {
         GlStateManager.func_179147_l();
         // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, which give standard alpha
         // blending.
-        GlStateManager.func_179112_b(770, 771);
+        GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GlStateManager.func_179131_c(1f, 1f, 1f, 1f);
         GlStateManager.func_179141_d();
         // Mode 7 is GL_QUADS. Vertices run counter-clockwise from the lower left, with v1 at the
         // bottom so the icon is upright.
-        GL11.glBegin(7);
+        GL11.glBegin(GL11.GL_QUADS);
         GL11.glTexCoord2f(u0, v1);
         GL11.glVertex3f(-0.5F, -0.5F, 0F);
         GL11.glTexCoord2f(u1, v1);

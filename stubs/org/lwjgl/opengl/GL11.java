@@ -4,6 +4,9 @@ package org.lwjgl.opengl;
 
 public final class GL11 {
     public static final int GL_TRIANGLES = 4;
+    public static final int GL_QUADS = 7;
+    public static final int GL_SRC_ALPHA = 770;
+    public static final int GL_ONE_MINUS_SRC_ALPHA = 771;
 
     private GL11() {
     }
