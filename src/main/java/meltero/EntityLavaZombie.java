@@ -21,8 +21,8 @@ public class EntityLavaZombie extends EntityModHostileBase {
 
     public EntityLavaZombie(World world) {
         super(world);
-        this.mobLevel = 27; this.allName = "Lava Zombie";
-        this.func_96094_a(this.allName);
+        this.mobLevel = 27; this.mobName = "Lava Zombie";
+        this.func_96094_a(this.mobName);
         this.field_70178_ae = true;
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
         this.field_70714_bg.func_75776_a(1, new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.0, false));

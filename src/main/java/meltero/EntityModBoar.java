@@ -17,7 +17,7 @@ import net.minecraft.world.World;
 public class EntityModBoar extends EntityModMobBase implements IMob {
     public EntityModBoar(World world) {
         super(world);
-        this.func_70105_a(1.2F, 1.2F); this.mobLevel = 1; this.allName = "Wild Boar"; this.func_96094_a(this.allName);
+        this.func_70105_a(1.2F, 1.2F); this.mobLevel = 1; this.mobName = "Wild Boar"; this.func_96094_a(this.mobName);
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
         this.field_70714_bg.func_75776_a(1, new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.0, false));
         // Attack at priority 1 wins over panic at 2 whenever both can run.

@@ -18,7 +18,7 @@ import net.minecraft.world.World;
 public abstract class EntityModHostileBase extends EntityMob implements ModLeveledMob {
 
     public int mobLevel;
-    public String allName;
+    public String mobName;
     /** Names by region (EntityModMobBase.REGIONS order, or one for all); null keeps the level as set. */
     protected String[] variants;
     /** Levels this mob stands above its region's mobs. */
@@ -61,7 +61,7 @@ public abstract class EntityModHostileBase extends EntityMob implements ModLevel
         super.func_70636_d();
         int level = this.mobLevel;
         this.mobLevel = EntityModMobBase.syncLevel(this, this.field_70180_af, level, this.variants, this.levelBonus);
-        if (this.mobLevel != level) this.allName = this.func_95999_t();
+        if (this.mobLevel != level) this.mobName = this.func_95999_t();
     }
 
     @Override

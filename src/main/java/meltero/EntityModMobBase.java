@@ -28,7 +28,7 @@ public abstract class EntityModMobBase extends EntityCreature implements ModLeve
     private static final int[] REGION_LEVEL = {6, 2, 10, 14, 18, 24, 30};
 
     public int mobLevel;
-    public String allName;
+    public String mobName;
     /** Names by region (REGIONS order, or one name for all); null keeps the level set in code. */
     protected String[] variants;
     /** Levels this mob stands above its region's mobs. */
@@ -54,7 +54,7 @@ public abstract class EntityModMobBase extends EntityCreature implements ModLeve
         super.func_70636_d();
         int level = this.mobLevel;
         this.mobLevel = syncLevel(this, this.field_70180_af, level, this.variants, this.levelBonus);
-        if (this.mobLevel != level) this.allName = this.func_95999_t();
+        if (this.mobLevel != level) this.mobName = this.func_95999_t();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class EntityZombieKnight extends EntityModHostileBase {
     public EntityZombieKnight(World world) {
         super(world);
         this.mobLevel = 22;
-        this.allName  = "Zombie Knight";
+        this.mobName  = "Zombie Knight";
         this.func_96094_a("Zombie Knight");
 
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
