@@ -15,7 +15,7 @@ public class BossAir extends EntityModBossCaster {
     @Override protected double getBossAttackDamage() { return 9; }
     @Override protected double getBossSpeed() { return 0.45; }
     @Override protected int getBossArmor() { return 4; }
-    @Override protected int getQuestStep() { return 3; }
+    @Override protected int getStepAdvance() { return 3; }
     @Override protected int getFightStep() { return 57; }
     // No task of its own: ModQuestTicker moves 60 on to 61 with "Go back to Aldor".
     @Override protected String getQuestMessage() { return null; }

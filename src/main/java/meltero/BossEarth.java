@@ -15,7 +15,7 @@ public class BossEarth extends EntityModBossCaster {
     @Override protected double getBossAttackDamage() { return 18; }
     @Override protected double getBossSpeed() { return 0.45; }
     @Override protected int getBossArmor() { return 8; }
-    @Override protected int getQuestStep() { return 1; }
+    @Override protected int getStepAdvance() { return 1; }
     @Override protected int getFightStep() { return 95; }
     @Override protected String getQuestMessage() { return "Find Bill at the Vulcano"; }
     @Override protected Item getQuestDrop() { return null; }

@@ -16,7 +16,7 @@ public class BossFire extends EntityModBossCaster {
     @Override protected double getBossAttackDamage() { return 22; }
     @Override protected double getBossSpeed() { return 0.45; }
     @Override protected int getBossArmor() { return 10; }
-    @Override protected int getQuestStep() { return 1; }
+    @Override protected int getStepAdvance() { return 1; }
     @Override protected int getFightStep() { return 107; }
     @Override protected String getQuestMessage() { return "Return to Aldor"; }
     @Override protected Item getQuestDrop() { return null; }

@@ -14,7 +14,7 @@ public class BossHerobrine extends EntityModBossCaster {
     @Override protected double getBossAttackDamage() { return 28; }
     @Override protected double getBossSpeed() { return 0.6; }
     @Override protected int getBossArmor() { return 12; }
-    @Override protected int getQuestStep() { return 187; }
+    @Override protected int getStepAdvance() { return 187; }
     @Override protected int getFightStep() { return 113; }
     @Override protected String getQuestMessage() { return "The story is done"; }
     @Override protected Item getQuestDrop() { return null; }

@@ -25,7 +25,7 @@ public class BossIceKnight extends EntityModBossMelee {
     @Override protected double getBossAttackDamage() { return 10; }
     @Override protected double getBossSpeed() { return 0.6; }
     @Override protected int getBossArmor() { return 4; }
-    @Override protected int getQuestStep() { return 1; }
+    @Override protected int getStepAdvance() { return 1; }
     @Override protected int getFightStep() { return 54; }
     @Override protected String getQuestMessage() { return "Craft a Wind Orb // Collect 8 Wind Remains"; }
     @Override protected Item getQuestDrop() { return ModItems.blankOrb; }

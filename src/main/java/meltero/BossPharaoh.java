@@ -14,7 +14,7 @@ public class BossPharaoh extends EntityModBossMelee {
     @Override protected double getBossAttackDamage() { return 17; }
     @Override protected double getBossSpeed() { return 0.5; }
     @Override protected int getBossArmor() { return 8; }
-    @Override protected int getQuestStep() { return 1; }
+    @Override protected int getStepAdvance() { return 1; }
     @Override protected int getFightStep() { return 92; }
     @Override protected String getQuestMessage() { return "Craft an Earth Orb // Collect 8 Earth Remains"; }
     @Override protected Item getQuestDrop() { return ModItems.blankOrb; }

@@ -15,7 +15,7 @@ public class BossWater extends EntityModBossCaster {
     @Override protected double getBossAttackDamage() { return 14; }
     @Override protected double getBossSpeed() { return 0.45; }
     @Override protected int getBossArmor() { return 6; }
-    @Override protected int getQuestStep() { return 1; }
+    @Override protected int getStepAdvance() { return 1; }
     @Override protected int getFightStep() { return 83; }
     @Override protected String getQuestMessage() { return "Find Al Salir in the desert"; }
     @Override protected Item getQuestDrop() { return null; }

@@ -8,7 +8,7 @@ import net.minecraft.world.World;
 
 /**
  * A story boss. Subclasses give its health, damage, speed and armor, and the story step it ends:
- * its death moves every player near it at getFightStep() on by getQuestStep(), with
+ * its death moves every player near it at getFightStep() on by getStepAdvance(), with
  * getQuestMessage() as the new task, and drops getQuestDrop() (none when null).
  */
 public abstract class EntityModBossMelee extends EntityModHostileBase {
@@ -24,7 +24,7 @@ public abstract class EntityModBossMelee extends EntityModHostileBase {
     protected abstract double getBossAttackDamage();
     protected abstract double getBossSpeed();
     protected abstract int getBossArmor();
-    protected abstract int getQuestStep();
+    protected abstract int getStepAdvance();
     protected abstract int getFightStep();
     protected abstract String getQuestMessage();
     protected abstract Item getQuestDrop();
@@ -50,7 +50,7 @@ public abstract class EntityModBossMelee extends EntityModHostileBase {
             PlayerRPGData data = PlayerRPGData.get(p);
             // Players within 64 blocks who stand at the fight's step.
             if (data != null && data.questStep == getFightStep() && p.func_70068_e(this) < 64 * 64) {
-                QuestState.advance(p, getFightStep() + getQuestStep(), getQuestMessage());
+                QuestState.advance(p, getFightStep() + getStepAdvance(), getQuestMessage());
             }
         }
         if (getQuestDrop() != null) this.func_145779_a(getQuestDrop(), 1);
