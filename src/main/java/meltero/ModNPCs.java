@@ -368,20 +368,20 @@ public class ModNPCs {
             }
             // The request is shown only before any delivery and while none are carried. Later
             // visits with none carried report the current count.
-            if(d.jungleShells == 0 && countHeld(p, ModItems.remainsWater) == 0) {
+            if(d.jungleWaterRemains == 0 && countHeld(p, ModItems.remainsWater) == 0) {
                 say(p, "Give me 3 water remains. You can get them from the monsters in this area...");
                 return;
             }
-            // The cap keeps jungleShells at 3 at most. For example, 1 delivered and 5 carried
+            // The cap keeps jungleWaterRemains at 3 at most. For example, 1 delivered and 5 carried
             // takes 2.
-            int took = countAndConsume(p, ModItems.remainsWater, 3 - d.jungleShells);
-            d.jungleShells += took;
-            if(d.jungleShells >= 3) {
+            int took = countAndConsume(p, ModItems.remainsWater, 3 - d.jungleWaterRemains);
+            d.jungleWaterRemains += took;
+            if(d.jungleWaterRemains >= 3) {
                 d.jungleHelped |= HELP_MOMBO;
                 say(p, "Thank you very much, stranger!");
                 announceJungleProgress(p, d);
             } else {
-                say(p, "That's "+d.jungleShells+" of 3.");
+                say(p, "That's "+d.jungleWaterRemains+" of 3.");
                 QuestState.sync(p);
             }
         }

@@ -132,7 +132,7 @@ public class PlayerRPGData implements IExtendedEntityProperties {
     /** Jungle: fish collected. */
     public int jungleFish = 0;
     /** Jungle: water remains given to Mombo. */
-    public int jungleShells = 0;
+    public int jungleWaterRemains = 0;
     /** Transient: times Klaus's back was scratched. */
     public transient int klausScratches = 0;
     /** Lava zombies killed. */
@@ -245,7 +245,7 @@ public class PlayerRPGData implements IExtendedEntityProperties {
         tag.func_74768_a("arenaFight", arenaFight);
         tag.func_74768_a("jungleHelped", jungleHelped);
         tag.func_74768_a("jungleFish", jungleFish);
-        tag.func_74768_a("jungleShells", jungleShells);
+        tag.func_74768_a("jungleShells", jungleWaterRemains);
         tag.func_74768_a("lavaZombieKills", lavaZombieKills);
         tag.func_74757_a("heldLifeCrystal", heldLifeCrystal);
         tag.func_74780_a("deathX", deathX);
@@ -301,7 +301,7 @@ public class PlayerRPGData implements IExtendedEntityProperties {
         arenaFight = tag.func_74762_e("arenaFight");
         jungleHelped = tag.func_74762_e("jungleHelped");
         jungleFish = tag.func_74762_e("jungleFish");
-        jungleShells = tag.func_74762_e("jungleShells");
+        jungleWaterRemains = tag.func_74762_e("jungleShells");
         lavaZombieKills = tag.func_74762_e("lavaZombieKills");
         heldLifeCrystal = tag.func_74767_n("heldLifeCrystal");
         deathX = tag.func_74769_h("deathX");
