@@ -70,7 +70,7 @@ public class ItemModStaff extends Item {
     @Override
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
         PlayerRPGData data = PlayerRPGData.get(player);
-        // Only player class 1 may cast.
+        // Only a Mage may cast.
         if (data.playerClass != PlayerRPGData.CLASS_MAGE) {
             player.func_145747_a(new ChatComponentText("\u00a7aYou can only use this Item as Mage."));
             return stack;
